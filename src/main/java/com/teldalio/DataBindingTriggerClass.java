@@ -1,0 +1,7 @@
+package com.teldalio;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,11 @@
+package com.teldalio.api.configs
+
+import com.teldalio.api.ApiConfig
+
+/**
+ * ConnectionData supplies the context and listener for the request named by requestFlag.
+ */
+interface MethodInterface {
+    fun execute(mActivity: ConnectionData, requestFlag: ApiConfig)
+
+}

@@ -1,0 +1,18 @@
+package com.teldalio.interfaces
+
+import android.location.Location
+
+/**
+ * This Interface is used to set callback
+ * Developers can set listener for successfull or failed longitude latitude
+ */
+interface LocationListener {
+
+    /**
+     * Location is nullable, so a success call may still carry no fix.
+     */
+    fun onSuccessLocation(location: Location?)
+
+    fun onFailLocation()
+
+}

@@ -1,0 +1,20 @@
+package com.teldalio.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Both ids may be null; each argument fills the property of the same name.
+ */
+class SpeedTestRequestModel(speedTestId: Int?, senderSpeedTestOptionId: Int?) : Serializable {
+    @SerializedName("SpeedTestId")
+    @Expose
+    var SpeedTestId = speedTestId
+
+    @SerializedName("SenderSpeedTestOptionId")
+    @Expose
+    var SenderSpeedTestOptionId = senderSpeedTestOptionId
+
+}
