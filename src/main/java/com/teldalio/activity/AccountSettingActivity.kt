@@ -43,8 +43,8 @@ class AccountSettingActivity : GeneralActivity(), View.OnClickListener, APICallb
         setLanguage()
     }
 
-    override val layoutSetting: LayoutSetting
-        get() = LayoutSetting(R.layout.activity_account_setting, LayoutSetting.ExitAnimation.RightToLeft)
+    override fun getLayoutSetting(): LayoutSetting =
+        LayoutSetting(R.layout.activity_account_setting, LayoutSetting.ExitAnimation.RightToLeft)
 
     private fun init() {
         binding.trLanguage.setOnClickListener(this)
@@ -162,7 +162,7 @@ class AccountSettingActivity : GeneralActivity(), View.OnClickListener, APICallb
     override fun onItemClickListener(position: Int) {
         // Picking the current language sends nothing and leaves the flag unset.
         if (AppConstant.userModel.languageId != position) {
-            API.callAPI(ConnectionData(activity, this, true), API.UpdateLanguageApi(position), ApiConfig.UpdateLanguageApi)
+            API.callAPI(ConnectionData(activity, this, true), API.Companion.UpdateLanguageApi(position), ApiConfig.UpdateLanguageApi)
             // The flag is set when the request is sent, before it completes.
             SharedPreferenceUtil.putValue("isLanguageChanged", true)
         }
@@ -170,7 +170,7 @@ class AccountSettingActivity : GeneralActivity(), View.OnClickListener, APICallb
 
     override fun onSwipeListener(isLeftToRight: Boolean) {}
     private fun signOutApi() {
-        API.callAPI(ConnectionData(activity, this, true), API.SignOutApi(), ApiConfig.UserSignOut)
+        API.callAPI(ConnectionData(activity, this, true), API.Companion.SignOutApi(), ApiConfig.UserSignOut)
     }
 
     private var notificationToggleListner = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
@@ -181,7 +181,7 @@ class AccountSettingActivity : GeneralActivity(), View.OnClickListener, APICallb
     private fun notificationToggleApi() {
         val reqApiConfig = ApiConfig.NotificationToggleApi
         reqApiConfig.dontShowDialog()
-        API.callAPI(ConnectionData(activity, this, true), API.NotificationToggleApi(), reqApiConfig)
+        API.callAPI(ConnectionData(activity, this, true), API.Companion.NotificationToggleApi(), reqApiConfig)
     }
 
     private fun setDistancePreferencesApi(pref: Int) {
@@ -191,19 +191,19 @@ class AccountSettingActivity : GeneralActivity(), View.OnClickListener, APICallb
         // it.
         val bundle = Bundle()
         bundle.putInt("key", pref)
-        API.callAPI(ConnectionData(activity, this, bundle), API.DistancePreferenceApi(pref), reqConfig)
+        API.callAPI(ConnectionData(activity, this, bundle), API.Companion.DistancePreferenceApi(pref), reqConfig)
     }
 
     private fun masterApi() {
         val reqApiConfig = ApiConfig.MasterApi
         reqApiConfig.showDialog()
-        API.callAPI(ConnectionData(activity, this, true), API.MasterModelApi(), reqApiConfig)
+        API.callAPI(ConnectionData(activity, this, true), API.Companion.MasterModelApi(), reqApiConfig)
     }
 
     private fun userModelApi() {
         val reqConfig = ApiConfig.UserModelApi
         reqConfig.showDialog()
-        API.callAPI(ConnectionData(activity, this, true), API.GetUserModelApi(), reqConfig)
+        API.callAPI(ConnectionData(activity, this, true), API.Companion.GetUserModelApi(), reqConfig)
     }
 
     override fun onRequestTimeOut(connectionData: ConnectionData, reqApiConfig: ApiConfig) {}
@@ -273,6 +273,7 @@ class AccountSettingActivity : GeneralActivity(), View.OnClickListener, APICallb
                 // Recreating rebuilds the screen with the new locale and saved strings.
                 activity.recreate()
             }
+            else -> {}
         }
     }
 

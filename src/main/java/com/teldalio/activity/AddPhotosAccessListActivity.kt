@@ -99,7 +99,7 @@ class AddPhotosAccessListActivity : GeneralActivity(), View.OnClickListener,
                 binding.rvAddList.adapter =
                     AddPhotoAccessListAdapter(
                         activity,
-                        selectedList.values.toList(),
+                        selectedList.values.toMutableList(),
                         this,
                         true
                     )
@@ -139,7 +139,7 @@ class AddPhotosAccessListActivity : GeneralActivity(), View.OnClickListener,
         apiConfig.dontShowDialog()
         API.callAPI(
             ConnectionData(activity, this),
-            API.PhotoAccessListApi(name),
+            API.Companion.PhotoAccessListApi(name),
             apiConfig
         )
     }
@@ -150,7 +150,7 @@ class AddPhotosAccessListActivity : GeneralActivity(), View.OnClickListener,
         addPhotosAccessRequestModel.alloweUserIdlist = listOfUsers
         API.callAPI(
             ConnectionData(activity, this),
-            API.AddPhotoAccessListApi(addPhotosAccessRequestModel),
+            API.Companion.AddPhotoAccessListApi(addPhotosAccessRequestModel),
             apiConfig
         )
     }
@@ -170,7 +170,7 @@ class AddPhotosAccessListActivity : GeneralActivity(), View.OnClickListener,
                         binding.rvAddList.adapter =
                             AddPhotoAccessListAdapter(
                                 activity,
-                                selectedList.values.toList(),
+                                selectedList.values.toMutableList(),
                                 this,
                                 true
                             )
@@ -200,6 +200,7 @@ class AddPhotosAccessListActivity : GeneralActivity(), View.OnClickListener,
                    // A successful save closes this screen and returns to the previous one.
                    onBackPressed()
             }
+            else -> {}
         }
     }
 

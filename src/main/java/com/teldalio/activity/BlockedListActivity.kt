@@ -158,6 +158,7 @@ class BlockedListActivity : GeneralActivity(), OnItemClickListener, APICallbackL
                 blockedList.removeAt(blockedList.size - 1)
                 blockedListAdapter!!.notifyItemRemoved(blockedList.size)
             }
+            else -> {}
         }
     }
 
@@ -187,6 +188,7 @@ class BlockedListActivity : GeneralActivity(), OnItemClickListener, APICallbackL
                     binding.llList.visibility = View.VISIBLE
                 }
             }
+            else -> {}
         }
     }
 
@@ -196,6 +198,7 @@ class BlockedListActivity : GeneralActivity(), OnItemClickListener, APICallbackL
                 blockedList.removeAt(blockedList.size - 1)
                 blockedListAdapter!!.notifyItemRemoved(blockedList.size)
             }
+            else -> {}
         }
     }
 

@@ -85,6 +85,7 @@ class ChangeEmailActivity : GeneralActivity(), APICallbackListener {
                 // server message and keeps the screen open.
                 finish()
             }
+            else -> {}
         }
     }
 
@@ -94,6 +95,7 @@ class ChangeEmailActivity : GeneralActivity(), APICallbackListener {
                 val modelResponse = response.body() as ModelResponse<UserModel>
                 Utility.showToast(modelResponse.message)
             }
+            else -> {}
         }
     }
 

@@ -31,8 +31,8 @@ class ChangePasswordActivity : GeneralActivity(), APICallbackListener {
         binding.tvSave.text = AppConstant.resourceModel.locationModule?.save
     }
 
-    override val layoutSetting: LayoutSetting
-        get() = LayoutSetting(
+    override fun getLayoutSetting(): LayoutSetting =
+        LayoutSetting(
             R.layout.activity_change_password,
             LayoutSetting.ExitAnimation.RightToLeft
         )
@@ -96,6 +96,7 @@ class ChangePasswordActivity : GeneralActivity(), APICallbackListener {
                 // callbacks leave it open with the typed text.
                 finish()
             }
+            else -> {}
         }
     }
 

@@ -294,7 +294,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
         }
         init()
         disableDispatchEvent()
-        isBackBySwipe()
+        enableBackBySwipe()
         setTextToViews()
     }
 
@@ -417,7 +417,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
         val mNotifyMgr = activity.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         AppConstant.notificationList.forEach {
             if (it.userId == userModel.userId) {
-                mNotifyMgr.cancel(it.primaryId)
+                mNotifyMgr.cancel(it.primaryId.toInt())
                 deletedNotificationList.remove(it)
             }
         }
@@ -447,7 +447,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
         getChatHistory(pageIndex, false)
         signalRUtil.addMethodListener(
             "onreceivedmessage",
-            object : SignalRUtil.CustomSubscriptionHandlerSingle<MessageResponse>() {
+            object : SignalRUtil.CustomSubscriptionHandlerSingle<MessageResponse> {
                 override fun run(t: MessageResponse) {
                     if (isRunning) {
                         hasChat = t.recivedMessage.hasChat
@@ -555,7 +555,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
             })
         signalRUtil.addMethodListener(
             "onEditMessage",
-            object : SignalRUtil.CustomSubscriptionHandlerSingle<SrEditReponseModel>() {
+            object : SignalRUtil.CustomSubscriptionHandlerSingle<SrEditReponseModel> {
                 override fun run(t: SrEditReponseModel) {
                     if (isRunning) {
                         Log.e("~~ReceivedEditedModel", Gson().toJson(t.result))
@@ -565,7 +565,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                             h1.post {
                                 chatList[index].textMessage = t.result.textMessage
                                 chatList[index].status = t.result.status
-                                chatList[index].isEdited = true
+                                chatList[index].edited = true
                                 // A confirmed edit also leaves edit mode on this device.
                                 isEditedMessage = false
                                 messageAdapter.notifyDataSetChanged()
@@ -580,7 +580,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
             })
         signalRUtil.addMethodListener(
             "onChatMessageStatusChanged",
-            object : SignalRUtil.CustomSubscriptionHandlerSingle<SrUpdateStatusRequestModel>() {
+            object : SignalRUtil.CustomSubscriptionHandlerSingle<SrUpdateStatusRequestModel> {
                 override fun run(t: SrUpdateStatusRequestModel) {
                     if (chatList.size > 0) {
                         for ((index: Int, item) in chatList.withIndex()) {
@@ -602,7 +602,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
             })
         signalRUtil.addMethodListener(
             "onDeleteMessage",
-            object : SignalRUtil.CustomSubscriptionHandlerSingle<SrDeleteChatResponseModel>() {
+            object : SignalRUtil.CustomSubscriptionHandlerSingle<SrDeleteChatResponseModel> {
                 override fun run(t: SrDeleteChatResponseModel) {
                     Log.e("~~ReceivedDeletedModel", Gson().toJson(t.result))
                     h1.post {
@@ -636,7 +636,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
             })
         signalRUtil.addMethodListener(
             "ondeletechathistory",
-            object : SignalRUtil.CustomSubscriptionHandlerSingle<SrDeleteMessageResposeModel>() {
+            object : SignalRUtil.CustomSubscriptionHandlerSingle<SrDeleteMessageResposeModel> {
                 override fun run(t: SrDeleteMessageResposeModel?) {
                     h1.post {
                         // Only a history delete by the other user closes this screen. A delete by
@@ -661,7 +661,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
             })
         signalRUtil.addMethodListener(
             "onUserOnline",
-            object : SignalRUtil.CustomSubscriptionHandlerSingle<SrIsUserOnlineRequestModel>() {
+            object : SignalRUtil.CustomSubscriptionHandlerSingle<SrIsUserOnlineRequestModel> {
                 override fun run(t: SrIsUserOnlineRequestModel?) {
                     if (isRunning) {
                         isUserOnline = true
@@ -679,7 +679,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
 
         signalRUtil.addMethodListener(
             "onUserOffline",
-            object : SignalRUtil.CustomSubscriptionHandlerSingle<SrIsUserOnlineRequestModel>() {
+            object : SignalRUtil.CustomSubscriptionHandlerSingle<SrIsUserOnlineRequestModel> {
                 override fun run(t: SrIsUserOnlineRequestModel?) {
                     if (isRunning) {
                         if (t!!.userId == userModel.userId) {
@@ -698,7 +698,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
             })
         signalRUtil.addMethodListener(
             "onBlockUser",
-            object : SignalRUtil.CustomSubscriptionHandlerSingle<Any>() {
+            object : SignalRUtil.CustomSubscriptionHandlerSingle<Any> {
                 override fun run(t: Any?) {
                     if (isRunning) {
                         h1.post {
@@ -720,7 +720,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
             })
         signalRUtil.addMethodListener(
             "OnFailed",
-            object : SignalRUtil.CustomSubscriptionHandlerSingle<Any>() {
+            object : SignalRUtil.CustomSubscriptionHandlerSingle<Any> {
                 override fun run(t: Any?) {
                 }
 
@@ -1288,7 +1288,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
      */
     override fun editMessageSelected(position: Int, longClickValue: Boolean) {
         isEditedMessage = true
-        chatList[position].isMsgSelected = false
+        chatList[position].msgSelected = false
         messageAdapter.notifyDataSetChanged()
         binding.etChat.setText(chatList[position].textMessage)
         binding.etChat.setSelection(binding.etChat.text!!.length)
@@ -1298,7 +1298,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
     }
 
     override fun deletedMessageSelected(position: Int, longClickValue: Boolean) {
-        chatList[position].isMsgSelected = longClickValue
+        chatList[position].msgSelected = longClickValue
         messageAdapter.notifyDataSetChanged()
         if (longClickValue) {
             // A row is keyed by messageId once the server has acknowledged it. Before that, it is
@@ -1357,7 +1357,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                             // further after removing from it would throw
                             // ConcurrentModificationException.
                             selectedMessage.remove(item2)
-                            chatList[index].isMsgSelected = false
+                            chatList[index].msgSelected = false
                             messageAdapter.notifyDataSetChanged()
                             break
                         }
@@ -1366,7 +1366,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                     for (item2 in selectedMessage) {
                         if (item2 == chatList[index].uniqueMessageId) {
                             selectedMessage.remove(item2)
-                            chatList[index].isMsgSelected = false
+                            chatList[index].msgSelected = false
                             messageAdapter.notifyDataSetChanged()
                             break
                         }

@@ -130,11 +130,11 @@ class CompleteProfileActivity : GeneralActivity(),OnTagSelectedListner, View.OnC
         binding.tvSignOut.text = AppSpecific.getSignout(getActivity(), this)
         binding.tvSignOut.movementMethod = LinkMovementMethod.getInstance()
 
-        tagList =masterModel.getInterests()
+        tagList =masterModel.interests
         binding.tvCharacter.text = (AppConstant.resourceModel.extraModule?.eighty+ " " + AppConstant.resourceModel.editProfileModule?.characters)
 
         // create adapter
-        val mAdapter = AutoCompleteTextAdapter(getActivity(), masterModel.getInterests())
+        val mAdapter = AutoCompleteTextAdapter(getActivity(), masterModel.interests)
         binding.tvAutocomplete.setAdapter(mAdapter) // need to set the adapter
         binding.tvAutocomplete.setThreshold(3)// this is minimum length of text to do Autocomplete
 
@@ -334,7 +334,7 @@ class CompleteProfileActivity : GeneralActivity(),OnTagSelectedListner, View.OnC
                 // ArrayList copies only the references, so setting selected here changes the Tag
                 // objects held by AppConstant.masterModel. A tag is marked only when its id is
                 // both shown in tvFilterTag and present in selectedList.
-                for (i in ArrayList(AppConstant.masterModel.getInterests())){
+                for (i in ArrayList(AppConstant.masterModel.interests)){
                     for (j in selectedList){
                         for (k in binding.tvFilterTag.tags){
                             if (k.id == i.id){
@@ -428,6 +428,7 @@ class CompleteProfileActivity : GeneralActivity(),OnTagSelectedListner, View.OnC
             // A sign-out response logs the user out locally.
             ApiConfig.UserSignOut -> Utility.logout(getActivity())
 
+            else -> {}
         }
     }
 

@@ -31,8 +31,8 @@ class ContactUsActivity : GeneralActivity(), APICallbackListener {
         binding.tvSubmit.text = AppConstant.resourceModel.forgotPasswordModule?.submit
     }
 
-    override val layoutSetting: LayoutSetting
-        get() = LayoutSetting(R.layout.activity_contact_us, LayoutSetting.ExitAnimation.RightToLeft)
+    override fun getLayoutSetting(): LayoutSetting =
+        LayoutSetting(R.layout.activity_contact_us, LayoutSetting.ExitAnimation.RightToLeft)
 
 
     private fun initToolbar() {
@@ -80,6 +80,7 @@ class ContactUsActivity : GeneralActivity(), APICallbackListener {
                 // keep the screen open with its text.
                 onBackPressed()
             }
+            else -> {}
         }
     }
 

@@ -89,7 +89,7 @@ class CreateProfileActivity : GeneralActivity(), View.OnClickListener,
      */
     private var imageOrder: Int = -99
     private var removeImageId: Int = -99
-    private var todayDate: String = AppSpecific.todayDate
+    private var todayDate: String = AppSpecific.getTodayDate()
     /**
      * Zero-based like Calendar.MONTH. With the day and year below, the picker first opens on 1
      * January 2000.
@@ -505,7 +505,7 @@ class CreateProfileActivity : GeneralActivity(), View.OnClickListener,
      * Rebuilds the tag view from the dialog's list. Only items flagged isSelected are shown and
      * have their ids recorded.
      */
-    override fun onTagSelected(list: List<Tag>) {
+    override fun onTagSelected(list: MutableList<Tag>) {
         selectedList.clear()
         selectedList.addAll(list)
         selectedTagId.clear()
@@ -588,7 +588,7 @@ class CreateProfileActivity : GeneralActivity(), View.OnClickListener,
 
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards the result so permissionUtil can go on to executeTask or report a denial.
         permissionUtil.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -770,6 +770,7 @@ class CreateProfileActivity : GeneralActivity(), View.OnClickListener,
             ApiConfig.UserSignOut -> {
                 Utility.logout(activity)
             }
+            else -> {}
         }
     }
 
@@ -797,6 +798,7 @@ class CreateProfileActivity : GeneralActivity(), View.OnClickListener,
                 val apiRes = response.body() as ModelResponse<List<ProfileImage>>
                 adapterPhoto.notifyDataSetChanged()
             }
+            else -> {}
         }
     }
 

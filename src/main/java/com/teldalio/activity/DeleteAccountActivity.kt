@@ -54,7 +54,7 @@ class DeleteAccountActivity : GeneralActivity(), APICallbackListener, View.OnCli
     override fun getLayoutSetting(): LayoutSetting {
         return LayoutSetting(
             R.layout.activity_delete,
-            animationExit = LayoutSetting.ExitAnimation.RightToLeft
+            exitAnimation = LayoutSetting.ExitAnimation.RightToLeft
         )
     }
 
@@ -97,9 +97,9 @@ class DeleteAccountActivity : GeneralActivity(), APICallbackListener, View.OnCli
         // The result comes back through this activity's APICallbackListener methods, matched on
         // ApiConfig.DeleteAccountApi.
         API.callAPI(
-            connectionData = ConnectionData(getActivity(), this, true),
-            call = API.Companion.DeleteAccountApi(),
-            config = ApiConfig.DeleteAccountApi
+            mActivity = ConnectionData(getActivity(), this, true),
+            method = API.Companion.DeleteAccountApi(),
+            requestFlag = ApiConfig.DeleteAccountApi
         )
     }
 

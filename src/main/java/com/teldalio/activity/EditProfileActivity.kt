@@ -303,7 +303,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
         if (Utility.hasNotEmptyField(getActivity(), list) && Utility.isValidEmail(getActivity(), binding.etEmail.text.toString())) {
             val model = RequestModel()
             model.email = binding.etEmail.text.toString()
-            model.deviceToken = AppConstant.getDeviceToken()
+            model.deviceToken = AppConstant.deviceToken
             model.deviceManufacturer = Build.MANUFACTURER
             model.deviceModel = Build.MODEL
             API.callAPI(ConnectionData(getActivity(), this), API.Companion.EmailAvailabilityApi(model), ApiConfig.EmailAvailability)
@@ -349,6 +349,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
                 finish()
 
             }
+            else -> {}
         }
     }
 

@@ -32,7 +32,7 @@ class ErrorFiveHundredActivity : GeneralActivity() {
     override fun getLayoutSetting(): LayoutSetting {
         return LayoutSetting(
             R.layout.activity_error_500,
-            animationExit = LayoutSetting.ExitAnimation.RightToLeft
+            exitAnimation = LayoutSetting.ExitAnimation.RightToLeft
         )
     }
 

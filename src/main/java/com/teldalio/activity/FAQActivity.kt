@@ -38,8 +38,8 @@ class FAQActivity : GeneralActivity(), APICallbackListener, OnItemClickListener 
      */
     override fun getLayoutSetting(): LayoutSetting {
         return LayoutSetting(
-            layoutResource = R.layout.activity_faq,
-            animationExit = LayoutSetting.ExitAnimation.RightToLeft
+            layoutResourceId = R.layout.activity_faq,
+            exitAnimation = LayoutSetting.ExitAnimation.RightToLeft
         )
     }
 
@@ -92,9 +92,9 @@ class FAQActivity : GeneralActivity(), APICallbackListener, OnItemClickListener 
      */
     private fun faqApi() {
         API.callAPI(
-            connectionData = ConnectionData(getActivity(), this, true),
-            call = API.Companion.FaqListApi(),
-            config = ApiConfig.FaqListApi
+            mActivity = ConnectionData(getActivity(), this, true),
+            method = API.Companion.FaqListApi(),
+            requestFlag = ApiConfig.FaqListApi
         )
     }
 

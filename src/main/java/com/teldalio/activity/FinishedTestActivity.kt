@@ -75,7 +75,7 @@ class FinishedTestActivity : GeneralActivity(), View.OnClickListener {
     override fun getLayoutSetting(): LayoutSetting {
         return LayoutSetting(
             R.layout.activity_finished_test,
-            animationExit = LayoutSetting.ExitAnimation.RightToLeft
+            exitAnimation = LayoutSetting.ExitAnimation.RightToLeft
         )
     }
 

@@ -85,6 +85,7 @@ class ForgotPasswordActivity : GeneralActivity(), View.OnClickListener, APICallb
                 // runs after the toast.
                 onBackPressed()
             }
+            else -> {}
         }
     }
 

@@ -29,6 +29,7 @@ abstract class GeneralActivity : AppCompatActivity() {
     var isFromProfileSwipe: Boolean = false
 
     var locationModule: LocationModule? = null
+    @get:JvmName("activityRef")
     var activity: Activity = this
     private val doubleClickModule: DoubleClickModule = DoubleClickModule()
     var isDispatchEvent: Boolean = true
@@ -48,7 +49,7 @@ abstract class GeneralActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(activity, currentLayoutSetting!!.layoutResourceId)
 
         if (currentLayoutSetting!!.isUsesLocationModule)
-            locationModule = LocationModule(activity, currentLayoutSetting!!.locationListener)
+            locationModule = LocationModule(activity, currentLayoutSetting!!.getLocationListener())
 
         gestureDetector = GestureDetector(activity, SwipeDetector())
 
@@ -57,7 +58,11 @@ abstract class GeneralActivity : AppCompatActivity() {
     }
 
     val databinding: ViewDataBinding
-        get() = binding
+        @JvmName("databindingRef") get() = binding
+
+    fun getDatabinding(): ViewDataBinding = binding
+
+    fun getActivity(): Activity = activity
 
     override fun onPause() {
         // locationModule exists only when this flag is set, so every forwarding call checks the

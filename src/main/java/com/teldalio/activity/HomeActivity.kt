@@ -178,7 +178,7 @@ class HomeActivity : GeneralActivity(), ProfileFragment.UserModelInterface,
             }
         }
 
-        if (AppConstant.isFeedBackDialogShow) {
+        if (AppConstant.isFeedBackDialogShow()) {
             val dialog = Utility.dialogFeedback(activity)
 
             val tvOk = dialog.findViewById<AppCompatTextView>(R.id.tvOk)

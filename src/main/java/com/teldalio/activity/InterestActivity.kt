@@ -73,13 +73,13 @@ class InterestActivity : GeneralActivity(), OnTagEmptyListener, APICallbackListe
         oldTagList = intent.getSerializableExtra("InterestList") as MutableList<Tag>
         // This limit of 4 must match the hard-coded checks in the Next handler, the autocomplete
         // click handler and UpdateInterestAPI.
-        binding.tvFilterTag.mAX_SELECTION_ALLOW = 4
+        binding.tvFilterTag.setMAX_SELECTION_ALLOW(4)
         binding.tvAutocomplete.setDropDownBackgroundDrawable(getActivity().getDrawable(R.drawable.bg_autocomplet))
 
-        if (!AppConstant.userModel.getSpecialInterest().isNullOrEmpty()) {
-            oldSpecialInterest = AppConstant.userModel.getSpecialInterest().toString()
-            binding.tvAutocomplete.setText(AppConstant.userModel.getSpecialInterest().toString())
-            binding.tvAutocomplete.setSelection(AppConstant.userModel.getSpecialInterest().toString().length)
+        if (!AppConstant.userModel.specialInterest.isNullOrEmpty()) {
+            oldSpecialInterest = AppConstant.userModel.specialInterest.toString()
+            binding.tvAutocomplete.setText(AppConstant.userModel.specialInterest.toString())
+            binding.tvAutocomplete.setSelection(AppConstant.userModel.specialInterest.toString().length)
         }
         binding.tvFilterTag.clearTag()
         selectedOldTagList.clear()
@@ -110,7 +110,7 @@ class InterestActivity : GeneralActivity(), OnTagEmptyListener, APICallbackListe
                 }
                 val model = InterestRequestModel()
                 model.setInterests(selectedTagList)
-                model.setSpecialInterest(binding.tvAutocomplete.getText().toString().trim())
+                model.specialInterest = binding.tvAutocomplete.getText().toString().trim()
                 updateInterest(model)
             }
         }
@@ -241,7 +241,7 @@ class InterestActivity : GeneralActivity(), OnTagEmptyListener, APICallbackListe
             }
             val model = InterestRequestModel()
             model.setInterests(selectedTagList)
-            model.setSpecialInterest(binding.tvAutocomplete.getText().toString().trim())
+            model.specialInterest = binding.tvAutocomplete.getText().toString().trim()
             updateInterest(model)
         }
     }
@@ -250,7 +250,7 @@ class InterestActivity : GeneralActivity(), OnTagEmptyListener, APICallbackListe
     fun updateInterest(interestRequestModel: InterestRequestModel) {
         API.callAPI(
             ConnectionData(getActivity(), this,true),
-            API.UpdateInterestApi(interestRequestModel),
+            API.Companion.UpdateInterestApi(interestRequestModel),
             ApiConfig.UpdateInterestApi
         )
 
@@ -271,22 +271,22 @@ class InterestActivity : GeneralActivity(), OnTagEmptyListener, APICallbackListe
             ApiConfig.UpdateInterestApi -> {
                 // This is an unchecked cast, and a null body throws here.
                 val response = response.body() as ModelResponse<List<Tag>>
-                Utility.showToast(response.getMessage())
+                Utility.showToast(response.message)
                 val userModel = AppConstant.userModel
                 // The cached interests are rebuilt only from a non-empty result. An empty or null
                 // result keeps the old user model, but the broadcast and finish below still run.
-                response.getResult().let {
+                response.result.let {
                     if (!it.isNullOrEmpty()) {
-                        userModel.getInterests().clear()
-                        response.getResult()?.let {
+                        userModel.interests.clear()
+                        response.result?.let {
                             for (tag in it) {
                                 // The special-interest tag sets the text field of the user model.
                                 // Every other tag goes into the interests list.
                                 if (tag.isSpecialInterest) {
-                                    userModel.setSpecialInterest(tag.text)
+                                    userModel.specialInterest = tag.text
 
                                 } else {
-                                    userModel.getInterests().add(tag)
+                                    userModel.interests.add(tag)
                                 }
 
                             }
@@ -303,6 +303,7 @@ class InterestActivity : GeneralActivity(), OnTagEmptyListener, APICallbackListe
               finish()
             }
 
+            else -> {}
         }
     }
 

@@ -317,7 +317,7 @@ class LocationActivity : GeneralActivity(),View.OnClickListener, LocationListene
         }
     }
 
-    override fun onRequestPermissionsResult( requestCode: Int, permissions: Array<String>,  grantResults: IntArray) {
+    override fun onRequestPermissionsResult( requestCode: Int, permissions: Array<out String>,  grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         permissionUtil.onRequestPermissionsResult(requestCode,permissions,grantResults)
 
@@ -364,6 +364,7 @@ class LocationActivity : GeneralActivity(),View.OnClickListener, LocationListene
 
 
             }
+            else -> {}
         }
 
 

@@ -228,7 +228,7 @@ class MyPhotosActivity : GeneralActivity(), View.OnClickListener, APICallbackLis
      */
     private val privatePhotosToggleListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked -> privatePhotosToggleApi() }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         permissionUtil.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
@@ -454,6 +454,7 @@ class MyPhotosActivity : GeneralActivity(), View.OnClickListener, APICallbackLis
                 val modelResponse = response.body() as ModelResponse<List<Any>>
                 Utility.showToast(modelResponse.message)
             }
+            else -> {}
         }
     }
 }

@@ -188,7 +188,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
                 requestModel.dateofBirth = dateUtc
                 API.callAPI(
                     ConnectionData(activity!!, this@NewEditProfileActivity, false),
-                    API.EditProfileDetail(requestModel),
+                    API.Companion.EditProfileDetail(requestModel),
                     ApiConfig.EditProfileDetail.apply { dontShowDialog() }
                 )
 
@@ -202,7 +202,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
             requestModel.isPrivate = binding.sbPrivatePhotosToggle.isChecked
             API.callAPI(
                 ConnectionData(activity!!, this@NewEditProfileActivity, false),
-                API.EditProfileDetail(requestModel),
+                API.Companion.EditProfileDetail(requestModel),
                 ApiConfig.EditProfileDetail.apply { dontShowDialog() }
             )
         }
@@ -397,7 +397,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
         requestModel.gender = gender
         API.callAPI(
             ConnectionData(activity!!, this@NewEditProfileActivity, false),
-            API.EditProfileDetail(requestModel),
+            API.Companion.EditProfileDetail(requestModel),
             ApiConfig.EditProfileDetail.apply { dontShowDialog() }
         )
     }
@@ -422,7 +422,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
                 requestModel.shortDescription = binding.etHeadline.text.toString().trim()
                 API.callAPI(
                     ConnectionData(activity!!, this@NewEditProfileActivity, false),
-                    API.EditProfileDetail(requestModel),
+                    API.Companion.EditProfileDetail(requestModel),
                     ApiConfig.EditProfileDetail.apply { dontShowDialog() }
                 )
             } else {
@@ -441,7 +441,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
                         activity!!,
                         this@NewEditProfileActivity,
                         false
-                    ), API.EditProfileDetail(requestModel), ApiConfig.EditProfileDetail.apply { dontShowDialog() }
+                    ), API.Companion.EditProfileDetail(requestModel), ApiConfig.EditProfileDetail.apply { dontShowDialog() }
                 )
             } else {
                 Utility.showToast(
@@ -486,7 +486,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
                 requestModel.isPrivate = binding.sbPrivatePhotosToggle.isChecked
                 API.callAPI(
                     ConnectionData(activity!!, this@NewEditProfileActivity, true),
-                    API.CompleteProfileApi(requestModel),
+                    API.Companion.CompleteProfileApi(requestModel),
                     ApiConfig.CompleteProfile
                 )
             } else {
@@ -501,7 +501,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
      * The dialog result replaces the local selection completely. Only tags still flagged
      * isSelected are shown and sent, so the request carries the whole interest list, not a change.
      */
-    override fun onTagSelected(tag: List<Tag>) {
+    override fun onTagSelected(tag: MutableList<Tag>) {
         selectedList.clear()
         selectedList.addAll(tag)
         selectedTagId.clear()
@@ -524,7 +524,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
         requestModel.interest = selectedTagId
         API.callAPI(
             ConnectionData(activity!!, this@NewEditProfileActivity, false),
-            API.EditProfileDetail(requestModel),
+            API.Companion.EditProfileDetail(requestModel),
             ApiConfig.EditProfileDetail.apply { dontShowDialog() }
         )
     }
@@ -554,7 +554,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
                     activity!!,
                     this@NewEditProfileActivity,
                     false
-                ), API.EditProfileDetail(requestModel), ApiConfig.EditProfileDetail.apply { dontShowDialog() }
+                ), API.Companion.EditProfileDetail(requestModel), ApiConfig.EditProfileDetail.apply { dontShowDialog() }
             )
         } else {
             AppConstant.resourceModel.toastMessageModule?.selectAtleastOneInterest?.let {
@@ -664,7 +664,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
                     requestModel.specialInterest = binding.tvAutocomplete.text.toString()
                     API.callAPI(
                         ConnectionData(activity!!, this@NewEditProfileActivity, false),
-                        API.EditProfileDetail(requestModel),
+                        API.Companion.EditProfileDetail(requestModel),
                         ApiConfig.EditProfileDetail.apply { dontShowDialog() }
                     )
                 }
@@ -720,7 +720,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
      * access is granted.
      */
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         permissionUtil.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -778,7 +778,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
             requestModel.dateofBirth = dateUtc
             API.callAPI(
                 ConnectionData(activity!!, this@NewEditProfileActivity, false),
-                API.EditProfileDetail(requestModel),
+                API.Companion.EditProfileDetail(requestModel),
                 ApiConfig.EditProfileDetail.apply { dontShowDialog() }
             )
         }
@@ -804,7 +804,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
             ConnectionData(
                 activity!!,
                 this
-            ), API.UploadImageApi(file, imageOrder), ApiConfig.UploadPhotosApi
+            ), API.Companion.UploadImageApi(file, imageOrder), ApiConfig.UploadPhotosApi
         )
     }
 
@@ -818,7 +818,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
             ConnectionData(
                 activity!!,
                 this
-            ), API.RemoveImageApi(requestModel), ApiConfig.RemovePhotoApi
+            ), API.Companion.RemoveImageApi(requestModel), ApiConfig.RemovePhotoApi
         )
     }
 
@@ -980,6 +980,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
                 setImageList()
                 adapterPhoto.notifyDataSetChanged()
             }
+            else -> {}
         }
     }
 
@@ -1011,6 +1012,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
                 adapterPhoto.notifyDataSetChanged()
             }
 
+            else -> {}
         }
     }
 

@@ -65,7 +65,7 @@ class OtherUserProfileActivity : GeneralActivity(), View.OnClickListener, OnTagE
     override fun afterOnCreate() {
         binding = getDatabinding() as ActivityOtherUserProfileBinding
         init()
-        isBackBySwipe()
+        enableBackBySwipe()
         isFromOtherProfileScreenSwipe()
         setTextToViews()
     }
@@ -559,6 +559,7 @@ class OtherUserProfileActivity : GeneralActivity(), View.OnClickListener, OnTagE
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -571,6 +572,7 @@ class OtherUserProfileActivity : GeneralActivity(), View.OnClickListener, OnTagE
             ApiConfig.GetNextUsers -> {
                 val model = (response.body() as ModelResponse<List<String>>)
             }
+            else -> {}
         }
     }
 

@@ -46,7 +46,7 @@ class PhotosActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
     lateinit var myPhotosAdapter: MyPhotosAdapter
     lateinit var permissionUtil: PermissionUtil
     private var userModel: UserModel? = null
-    private var listOfProfileImages: ArrayList<ProfileImage> = ArrayList()
+    private var listOfProfileImages: MutableList<ProfileImage> = ArrayList()
 
     /**
      * Called by the base class once the layout is inflated, so binding is ready before init()
@@ -199,7 +199,7 @@ class PhotosActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -390,6 +390,7 @@ class PhotosActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
                 listOfProfileImages.addAll(this.userModel!!.profileImages!!)
                 setImage()
             }
+            else -> {}
         }
     }
 

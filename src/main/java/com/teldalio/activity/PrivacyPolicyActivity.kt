@@ -61,7 +61,7 @@ class PrivacyPolicyActivity : GeneralActivity(), APICallbackListener {
     private fun privacyPolicyApi() {
         API.callAPI(
             ConnectionData(getActivity() as Context,this, isProgressBar = true),
-            API.PrivacyPolicyApi(),
+            API.Companion.PrivacyPolicyApi(),
             ApiConfig.PrivacyPolicyApi
         )
     }

@@ -53,7 +53,7 @@ class QuestionAnswerActivity : GeneralActivity(), APICallbackListener {
         model.questionId = id.toString()
         API.callAPI(
             ConnectionData(getActivity() as Context,this, isProgressBar = true),
-            API.qustionAnswerApi(model),
+            API.Companion.qustionAnswerApi(model),
             ApiConfig.QustionAnswerApi
         )
     }

@@ -85,7 +85,7 @@ class RandomQuestionResultActivity : GeneralActivity(), APICallbackListener {
         mRequest.chatMessageId = messageId
         API.callAPI(
             ConnectionData(activity, this),
-            API.RandomQuestionResult(mRequest),
+            API.Companion.RandomQuestionResult(mRequest),
             reqApiConfig
         )
     }

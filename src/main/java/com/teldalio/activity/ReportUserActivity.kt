@@ -142,7 +142,7 @@ class ReportUserActivity : GeneralActivity(), OnCheckedButtonClicked, APICallbac
 
         API.callAPI(
             ConnectionData(activity, this),
-            API.ReportUserApi(model),
+            API.Companion.ReportUserApi(model),
             ApiConfig.ReportUserApi
         )
     }

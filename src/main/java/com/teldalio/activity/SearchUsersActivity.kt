@@ -188,8 +188,8 @@ class SearchUsersActivity : GeneralActivity(), View.OnClickListener, OnTagSelect
         distance: String,
         ageStart: String,
         ageEnd: String,
-        gender: MutableList<Int>?,
-        interests: MutableList<Int>?,
+        gender: List<Int>?,
+        interests: List<Int>?,
         distancePref: Int,
         unit: String
     ) {
@@ -498,7 +498,7 @@ class SearchUsersActivity : GeneralActivity(), View.OnClickListener, OnTagSelect
 
                 // The start label sits further left and the end label further right, so the two
                 // labels do not overlap when the thumbs are close.
-                binding.tvthumb1.x = x + (thumb.thumbOffset / 4 - padding)
+                binding.tvthumb1.x = (x + (thumb.thumbOffset / 4 - padding)).toFloat()
             } else {
                 strEndAge = if (value != 0) {
                     value.toString()
@@ -508,7 +508,7 @@ class SearchUsersActivity : GeneralActivity(), View.OnClickListener, OnTagSelect
 
                 binding.tvthumb2.text =
                     "$value ${AppConstant.resourceModel.searchUserModule?.y}"
-                binding.tvthumb2.x = x + (thumb.thumbOffset + padding)
+                binding.tvthumb2.x = (x + (thumb.thumbOffset + padding)).toFloat()
             }
         }
 

@@ -258,7 +258,7 @@ class ShareLocationActivity : GeneralActivity(), View.OnClickListener, LocationL
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         permissionUtil.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
@@ -268,7 +268,7 @@ class ShareLocationActivity : GeneralActivity(), View.OnClickListener, LocationL
      */
     inner class getLocations : PermissionRecaller {
         override fun executeTask() {
-            locationModules.getLocation()
+            getLocationModules().getLocation()
         }
 
         override fun getPermissions(): java.util.HashMap<String, String>? {
@@ -319,7 +319,7 @@ class ShareLocationActivity : GeneralActivity(), View.OnClickListener, LocationL
         val config = ApiConfig.PlaceApi
         // No progress dialog, because every tap or pick fires this call.
         config.dontShowDialog()
-        API.callAPI(ConnectionData(activity, this@ShareLocationActivity, false), API.PlaceAPi(latitude.toString(),longitude.toString()), config)
+        API.callAPI(ConnectionData(activity, this@ShareLocationActivity, false), API.Companion.PlaceAPi(latitude.toString(),longitude.toString()), config)
     }
 
     override fun onSwipeListener(isLeftToRight: Boolean) {}
@@ -341,6 +341,7 @@ class ShareLocationActivity : GeneralActivity(), View.OnClickListener, LocationL
                     geoCoderModel.result!![0].geometry!!.location!!.lng
                 locationModel.address = geoCoderModel.result!![0].formattedAddress
             }
+            else -> {}
         }
     }
 

@@ -137,7 +137,7 @@ class SignInActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
                     // least 5 characters and the password is valid.
                     API.callAPI(
                         ConnectionData(activity as Context, this, true),
-                        API.SignInApi(requestModel),
+                        API.Companion.SignInApi(requestModel),
                         ApiConfig.UserSignIn
                     )
                 }
@@ -151,7 +151,7 @@ class SignInActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
         apiConfig.dontShowDialog()
         API.callAPI(
             ConnectionData(activity as Context, this),
-            API.MasterModelApi(),
+            API.Companion.MasterModelApi(),
             apiConfig
         )
     }
@@ -167,8 +167,8 @@ class SignInActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
                 val model = mResponse.result as SignUpResponseModel
                 // The token is stored before the user model is read; a missing accessToken throws
                 // here and nothing after it runs.
-                SharedPreferenceUtil.putValue("access_token", model.accessToken?.accessToken!!)
-                val userModel = model.userModel
+                SharedPreferenceUtil.putValue("access_token", model.getAccessToken()?.accessToken!!)
+                val userModel = model.getUserModel()
                 if (userModel != null) {
                     AppConstant.userModel = userModel
                     // The locale is set before the resource file is fetched so the following steps

@@ -151,8 +151,8 @@ class SignUpActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
                 val body = response.body() as ModelResponse<*>
                 val data = body.result as SignUpResponseModel
                 // Throws if the response lacks the access token or its inner token value.
-                SharedPreferenceUtil.putValue("access_token", data.accessToken!!.accessToken!!)
-                SharedPreferenceUtil.putValue("UserModel", Gson().toJson(data.userModel))
+                SharedPreferenceUtil.putValue("access_token", data.getAccessToken()!!.accessToken!!)
+                SharedPreferenceUtil.putValue("UserModel", Gson().toJson(data.getUserModel()))
                 // Connects only when no SignalR instance exists yet, so repeated sign-ups do not
                 // open a second one.
                 if (TeldaLio.instance.signalRInstance == null) TeldaLio.instance.connectSignalR()
@@ -160,7 +160,7 @@ class SignUpActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
                 // Navigation happens only when profileStep equals the Signup ordinal; any other
                 // step leaves this screen open. The match depends on the declaration order of
                 // ProfileStep.
-                if (data.userModel!!.profileStep!! == AppConstant.ProfileStep.Signup.ordinal)
+                if (data.getUserModel()!!.profileStep!! == AppConstant.ProfileStep.Signup.ordinal)
                     startActivity(Intent(getActivity(), InspirationProfileActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
 
             }

@@ -107,7 +107,7 @@ class SpeedChoiceActivity : GeneralActivity(), OnAnswerClickListener,
         // A messageId that is not numeric leaves chatmessageId at its previous value, which starts
         // at 0.
         messageId.toIntOrNull()?.let { chatmessageId = it }
-        val call = API.GetSpeedTest(chatmessageId)
+        val call = API.Companion.GetSpeedTest(chatmessageId)
         API.callAPI(connectionData, call, apiConfig)
     }
 
@@ -459,7 +459,7 @@ class SpeedChoiceActivity : GeneralActivity(), OnAnswerClickListener,
                 val modelResponse: ModelResponse<List<ModelTestOption>> =
                     response.body() as ModelResponse<List<ModelTestOption>>
                 modelResponse.let {
-                    val data = it.getResult()
+                    val data = it.result
                     // With a null or empty result nothing starts, and the options stay disabled.
                     if (data.isNullOrEmpty())
                         return

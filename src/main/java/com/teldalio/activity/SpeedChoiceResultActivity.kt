@@ -106,6 +106,7 @@ class SpeedChoiceResultActivity : GeneralActivity(), OnAnswerClickListener, APIC
 
     override fun onRequestTimeOut(connectionData: ConnectionData, reqApiConfig: ApiConfig) {
         when (reqApiConfig) {
+            else -> {}
         }
 
     }
@@ -134,6 +135,7 @@ class SpeedChoiceResultActivity : GeneralActivity(), OnAnswerClickListener, APIC
                 adapterSpeedTestResult.notifyDataSetChanged()
                 manageEmptyView()
             }
+            else -> {}
         }
     }
 
@@ -156,6 +158,7 @@ class SpeedChoiceResultActivity : GeneralActivity(), OnAnswerClickListener, APIC
         response: Response<*>
     ) {
         when (reqApiConfig) {
+            else -> {}
         }
     }
 }

@@ -130,7 +130,7 @@ class SurveyActivity : GeneralActivity(), UpdateFragmentListener, View.OnClickLi
 
                         currentFragPos++
 
-                        val spontaneousProgress: Int = fragmentOne.spontaneousProgress
+                        val spontaneousProgress: Int = fragmentOne.getSpontaneousProgress()
 
                         modelPshcologyTest.spontaneous = spontaneousProgress
 
@@ -152,7 +152,7 @@ class SurveyActivity : GeneralActivity(), UpdateFragmentListener, View.OnClickLi
                         currentFragPos++
 
                         val modelTrianglePercentage: ModelTrianglePercentage =
-                            fragmentTwo.percentageForAll
+                            fragmentTwo.getPercentageForAll()
 
                         // Triangle corners map to answers: top to sporty, bottom left to party,
                         // bottom right to stayAtHome.
@@ -178,7 +178,7 @@ class SurveyActivity : GeneralActivity(), UpdateFragmentListener, View.OnClickLi
                         currentFragPos++
 
                         val modelBeforeAfterProgress: ModelBeforeAfterProgress =
-                            fragmentThree.beforeAfterProgress
+                            fragmentThree.getBeforeAfterProgress()
 
                         // Before is stored as nature and after as city.
                         modelPshcologyTest.spendTimeInNature =
@@ -201,7 +201,7 @@ class SurveyActivity : GeneralActivity(), UpdateFragmentListener, View.OnClickLi
                         currentFragPos++
                         binding.tvNext.text = AppConstant.resourceModel.pshychologicalModule?.done
 
-                        val daysTogether = fragmentFour.daysTogether
+                        val daysTogether = fragmentFour.getDaysTogether()
 
                         modelPshcologyTest.timeToSpendWithPerson = daysTogether
 
@@ -224,7 +224,7 @@ class SurveyActivity : GeneralActivity(), UpdateFragmentListener, View.OnClickLi
                         currentFragPos++
 
                         val modelBeforeAfterProgress: ModelBeforeAfterProgress =
-                            fragmentFive.beforeAfterProgress
+                            fragmentFive.getBeforeAfterProgress()
 
                         // Before is stored as fastFood and after as healthyFood.
                         modelPshcologyTest.fastFood = modelBeforeAfterProgress.beforeProgress

@@ -26,7 +26,7 @@ class ViewMyProfileActivity : GeneralActivity(), OnTagEmptyListener {
      */
     public override fun afterOnCreate() {
         binding = getDatabinding() as ActivityViewMyProfileBinding
-        isBackBySwipe()
+        enableBackBySwipe()
         init()
         setTextToViews()
     }
@@ -46,7 +46,7 @@ class ViewMyProfileActivity : GeneralActivity(), OnTagEmptyListener {
     private fun init() {
         userModel = AppConstant.userModel
         // Cleared before the photos adapter below is built from this model.
-        userModel.photoAccess = false
+        userModel.isPhotoAccess = false
         // Throws NullPointerException if the profile has no image URL, so the screen fails to open
         // instead of showing an empty image.
         val imageUrl = userModel.imageUrl!!

@@ -67,7 +67,7 @@ class FavouriteAdapter(
                 lastClickTime = SystemClock.elapsedRealtime()
                 // The position is read at tap time so the current item in filterList is used even
                 // after rows move.
-                onItemClickListener.openOtherUserProfile(filterList[absoluteAdapterPosition].userId)
+                onItemClickListener.openOtherUserProfile(filterList[absoluteAdapterPosition].userId!!)
             }
             binding.ivChat.setOnClickListener {
                 onItemClickListener.openChatActivity(filterList[absoluteAdapterPosition])
@@ -129,7 +129,7 @@ class FavouriteAdapter(
             // Set again on every bind, and the position is read at tap time so it matches the
             // current filterList.
             binding.ivFavourite.setOnClickListener {
-                onItemClickListener.getUserId(filterList[absoluteAdapterPosition].userName, filterList[absoluteAdapterPosition].userId)
+                onItemClickListener.getUserId(filterList[absoluteAdapterPosition].userName, filterList[absoluteAdapterPosition].userId!!)
             }
         }
 

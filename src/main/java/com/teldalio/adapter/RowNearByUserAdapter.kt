@@ -57,25 +57,25 @@ class RowNearByUserAdapter(internal var activity: Activity,
                 // A private profile opens the image dialog only with photo access and when it is
                 // not flagged inappropriate; a public one needs only the latter. A null image URL
                 // throws.
-                if (userModel.isPrivate()) {
-                    if (userModel.isPhotoAccess() && !userModel.isInAppropriate()) {
+                if (userModel.isPrivate) {
+                    if (userModel.isPhotoAccess && !userModel.isInAppropriate) {
                         Utility.openImageDialog(
-                                userModel.isPrivate(),
-                                userModel.isInAppropriate(),
-                                userModel.isPhotoAccess(),
+                                userModel.isPrivate,
+                                userModel.isInAppropriate,
+                                userModel.isPhotoAccess,
                                 80,
-                                userModel.getImageUrl()!!,
+                                userModel.imageUrl!!,
                                 binding.ivProfile,
                                 activity)
                     }
                 } else {
-                    if (!userModel.isInAppropriate()) {
+                    if (!userModel.isInAppropriate) {
                         Utility.openImageDialog(
-                                userModel.isPrivate(),
-                                userModel.isInAppropriate(),
-                                userModel.isPhotoAccess(),
+                                userModel.isPrivate,
+                                userModel.isInAppropriate,
+                                userModel.isPhotoAccess,
                                 80,
-                                userModel.getImageUrl()!!,
+                                userModel.imageUrl!!,
                                 binding.ivProfile,
                                 activity)
                     }
@@ -100,25 +100,25 @@ class RowNearByUserAdapter(internal var activity: Activity,
 
         fun bind(position: Int) {
             val userModel: UserModel = nearByUserList[position]
-            binding.tvName.setText(userModel.getUserName())
+            binding.tvName.setText(userModel.userName)
             binding.tvResetInList.setText(AppConstant.resourceModel.homeModule?.reset_filter)
-            binding.tvShortDiscription.setText(userModel.getShortDescription())
+            binding.tvShortDiscription.setText(userModel.shortDescription)
             // Cleared before setChecked so that restoring the state does not fire the previous
             // row's listener on a recycled holder.
             binding.rbFavourite.setOnCheckedChangeListener(null)
-            binding.rbFavourite.setChecked(userModel.isFavourite())
+            binding.rbFavourite.setChecked(userModel.isFavourite)
             // A null or empty special interest hides the whole row.
-            if (userModel.getSpecialInterest() == null || userModel.getSpecialInterest()?.length == 0) {
+            if (userModel.specialInterest == null || userModel.specialInterest?.length == 0) {
                 binding.trSpecialInterest.setVisibility(View.GONE)
             } else {
-                binding.tvSpecialInterestText.setText(userModel.getSpecialInterest())
+                binding.tvSpecialInterestText.setText(userModel.specialInterest)
                 binding.trSpecialInterest.setVisibility(View.VISIBLE)
             }
 
-            if (userModel.getInterests() != null && !userModel.getInterests()!!.isEmpty()) {
+            if (userModel.interests != null && !userModel.interests!!.isEmpty()) {
                 val interestList: MutableList<Tag> = ArrayList()
                 // Copied into a new mutable list of Tag for InterestAdapter.
-                interestList.addAll(userModel.getInterests()!!)
+                interestList.addAll(userModel.interests!!)
                 val interestAdapter = InterestAdapter(activity, interestList, null, false)
                 binding.rvInterest.setAdapter(interestAdapter)
             }
@@ -133,15 +133,15 @@ class RowNearByUserAdapter(internal var activity: Activity,
             // The model is updated before the callback, so the callback already sees the new
             // favourite state.
             binding.rbFavourite.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
-                userModel.setFavourite(isChecked)
+                userModel.isFavourite = isChecked
                 onItemClickListener.onCheckedButtonClicked(getAbsoluteAdapterPosition(), isChecked)
             }
             AppSpecific.loadImage(
-                userModel.isPrivate(),
-                userModel.isInAppropriate(),
-                userModel.isPhotoAccess(),
+                userModel.isPrivate,
+                userModel.isInAppropriate,
+                userModel.isPhotoAccess,
                 10,
-                userModel.getImageUrl()!!,
+                userModel.imageUrl!!,
                 binding.ivProfile,
                 activity)
 

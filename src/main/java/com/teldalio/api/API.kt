@@ -51,7 +51,7 @@ import com.teldalio.widgate.tagView.Tag
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -202,7 +202,7 @@ class API {
             }
             // Every MethodInterface below ends here. The call object is handed over unexecuted,
             // and HttpPostRequest runs it and receives the dialog to manage.
-            HttpPostRequest(mActivity, requestFlag, call, dialog).callAPINow()
+            HttpPostRequest(mActivity, requestFlag, call as Call<Any>, dialog).callAPINow()
         }
 
 
@@ -364,7 +364,7 @@ class API {
                 // ImageOrder is sent as its own text/plain part holding the decimal digits of
                 // imageOrder; for example, 2 is sent as "2".
                 val requestBodywithorder = RequestBody.create(
-                    MediaType.parse("text/plain".toString()),
+                    "text/plain".toString().toMediaTypeOrNull(),
                     "$imageOrder"
                 )
                 val rbs =
@@ -376,7 +376,7 @@ class API {
                 // must still exist and be readable at that point, not just when this object is
                 // built.
                 val requestBody = RequestBody.create(
-                    MediaType.parse("multipart/form-data"),
+                    "multipart/form-data".toMediaTypeOrNull(),
                     imagefile!!
                 )
 

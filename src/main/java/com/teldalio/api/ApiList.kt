@@ -573,6 +573,6 @@ interface ApiList {
         @Header("Version") appVersion: String,
         @Header("Accept-Language") acceptLang: String,
         @Header("Platform") platform: String,
-        @Part file: List<MultipartBody.Part>
+        @Part file: List<MultipartBody.Part>?
     ): Call<ModelResponse<ModelUploadedFileResponse>>
 }

@@ -97,7 +97,7 @@ class InterestsDialogFragment : BottomSheetDialogFragment(), OnTagEmptyListener 
         tagList = ((requireArguments()
             .getSerializable(key) as ArrayList<Tag>).toMutableList())
         // Selection limit for the tag view, matching the "max 4" prompt text.
-        binding.tvFilterTag.MAX_SELECTION_ALLOW = 4
+        binding.tvFilterTag.setMAX_SELECTION_ALLOW(4)
         if (isUpdate) {
             binding.tvNext.text = AppConstant.resourceModel.locationModule?.save
         } else

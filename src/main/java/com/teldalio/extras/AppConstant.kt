@@ -1,5 +1,6 @@
 package com.teldalio.extras
 
+import android.Manifest
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -34,6 +35,7 @@ class AppConstant {
 
         const val isNotification = "isNotification"
         const val IsFromNearByScreen = "IsFromNearByScreen"
+        val permissionListForLocation = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
         /**
          * The request codes are kept distinct from each other so that result callbacks can tell
@@ -73,7 +75,7 @@ class AppConstant {
          * Holds versionCode as a string, despite the name. It is computed once, when the companion
          * object is first touched, and needs the TeldaLio instance to exist by then.
          */
-        var AppVersionName =
+        var appVersionName =
             TeldaLio.getInstance().getPackageManager().getPackageInfo(
                 TeldaLio.getInstance().getPackageName(),
                 0
@@ -154,7 +156,7 @@ class AppConstant {
         const val zhTW = "zh-TW"
 
         @JvmStatic
-        fun getResourceModel(): ModelDynamicStrings {
+        val resourceModel: ModelDynamicStrings get() {
             var jsonModel = ModelDynamicStrings()
             if (SharedPreferenceUtil.contains(ResourseFile) && SharedPreferenceUtil.getString(
                     ResourseFile,
@@ -173,7 +175,7 @@ class AppConstant {
         }
 
         @JvmStatic
-        fun getAccessToken(): String {
+        val accessToken: String get() {
             if (SharedPreferenceUtil.contains(access_token) && SharedPreferenceUtil.getString(
                     access_token, null
                 ) != null
@@ -184,10 +186,10 @@ class AppConstant {
             }
         }
 
-        fun getLanguageCode(): LanguageType {
+        val languageCode: LanguageType get() {
 
 
-            var model = getUserModel()
+            var model = userModel
             var lanType: LanguageType
             model.languageId?.apply {
                 // Reads model.languageId again instead of using the receiver; inside this block it
@@ -262,7 +264,7 @@ class AppConstant {
         /**
          * Falls back to "123" when no device token has been stored.
          */
-        fun getDeviceToken(): String {
+        val deviceToken: String get() {
             if (SharedPreferenceUtil.contains(DeviceToken) && SharedPreferenceUtil.getString(
                     DeviceToken,
                     "123"
@@ -308,7 +310,7 @@ class AppConstant {
          * Returns a new default UserModel when no user has been saved, so callers never get null
          * from a missing key.
          */
-        fun getUserModel(): UserModel {
+        var userModel: UserModel get() {
             var jsonModel = UserModel()
 
             if (SharedPreferenceUtil.contains(UserModel) && SharedPreferenceUtil.getString(
@@ -329,8 +331,13 @@ class AppConstant {
             return jsonModel
 
         }
+        set(userModel) {
+            val gson = Gson()
+            val json = gson.toJson(userModel)
+            SharedPreferenceUtil.putValue(UserModel, json)
+        }
 
-        fun getPshcologyTestModel(): ModelPshcologyTest {
+        var pshcologyTestModel: ModelPshcologyTest get() {
             var jsonModel = ModelPshcologyTest()
 
             if (SharedPreferenceUtil.contains(PshcologyTest) && SharedPreferenceUtil.getString(
@@ -351,8 +358,13 @@ class AppConstant {
             return jsonModel
 
         }
+        set(testModel) {
+            val gson = Gson()
+            val json = gson.toJson(testModel)
+            SharedPreferenceUtil.putValue(PshcologyTest, json)
+        }
 
-        fun getMyLocationModel(): GetMyLocation {
+        val myLocationModel: GetMyLocation get() {
             var jsonModel = GetMyLocation()
 
             if (SharedPreferenceUtil.contains(GetMyLocationModel) && SharedPreferenceUtil.getString(
@@ -374,7 +386,7 @@ class AppConstant {
 
         }
 
-        fun getSearchPref(): SearchUserRequestModel {
+        val searchPref: SearchUserRequestModel get() {
             var jsonModel = SearchUserRequestModel()
 
             if (SharedPreferenceUtil.contains(saveSearchPref) && SharedPreferenceUtil.getString(
@@ -394,18 +406,6 @@ class AppConstant {
 
             return jsonModel
 
-        }
-
-        fun setUserModel(userModel: UserModel) {
-            val gson = Gson()
-            val json = gson.toJson(userModel)
-            SharedPreferenceUtil.putValue(UserModel, json)
-        }
-
-        fun setPshcologyTestModel(testModel: ModelPshcologyTest) {
-            val gson = Gson()
-            val json = gson.toJson(testModel)
-            SharedPreferenceUtil.putValue(PshcologyTest, json)
         }
 
         fun isNotificationAllowed(isAllowed: Boolean) {
@@ -432,7 +432,7 @@ class AppConstant {
             return SharedPreferenceUtil.getBoolean(isFeedBackDialogShow, true)
         }
 
-        fun getMasterModel(): MasterModel {
+        val masterModel: MasterModel get() {
             var jsonModel = MasterModel()
 
             if (SharedPreferenceUtil.contains(MasterModel) && SharedPreferenceUtil.getString(
@@ -457,8 +457,8 @@ class AppConstant {
         /**
          * Returns an empty list when nothing is stored. Malformed JSON makes Gson throw.
          */
-        fun getNotificationList(): List<DeliveredMessageListModel> {
-            var jsonModel: List<DeliveredMessageListModel> = ArrayList()
+        val notificationList: MutableList<DeliveredMessageListModel> get() {
+            var jsonModel: MutableList<DeliveredMessageListModel> = ArrayList()
 
             if (SharedPreferenceUtil.contains(NotificationList) && SharedPreferenceUtil.getString(
                     NotificationList,

@@ -69,7 +69,7 @@ class AppSpecific {
             try {
                 // Spaces are removed and the URL lower-cased because the extension lookup expects
                 // lower-case extensions and finds no extension in a name that contains spaces.
-                val lowerCaseUrl = url.replace(" ", "").toLowerCase(Locale.ENGLISH)
+                val lowerCaseUrl = url.replace(" ", "").lowercase(Locale.ENGLISH)
 
                 val extension = MimeTypeMap.getFileExtensionFromUrl(lowerCaseUrl.trim().toString())
                 // The default is returned when the lookup throws or gives no extension.
@@ -113,7 +113,7 @@ class AppSpecific {
 
 
                 // Same lookup as getMimeType, but with a capitalised default.
-                val lowerCaseUrl = url.replace(" ", "").toLowerCase(Locale.ENGLISH)
+                val lowerCaseUrl = url.replace(" ", "").lowercase(Locale.ENGLISH)
 
                 val extension = MimeTypeMap.getFileExtensionFromUrl(lowerCaseUrl.trim().toString())
                 if (extension != null) {

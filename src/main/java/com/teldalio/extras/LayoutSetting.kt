@@ -36,11 +36,11 @@ class LayoutSetting(
         return this
     }
 
-    fun isUsesDoubleClickForExit(): Boolean {
+    val isUsesDoubleClickForExit: Boolean get() {
         return usesDoubleClickForExit
     }
 
-    fun isUsesLocationModule(): Boolean {
+    val isUsesLocationModule: Boolean get() {
         return usesLocationModule
     }
 

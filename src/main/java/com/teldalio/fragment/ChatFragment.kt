@@ -223,7 +223,7 @@ class ChatFragment : Fragment(), MyChatInterface, View.OnClickListener, TextWatc
         // A new message triggers a refetch of the whole buddy list instead of a patch to one row.
         // The refetch is skipped while not running.
         signalRUtil!!.addMethodListener<MessageResponse>("onreceivedmessage",
-                object : CustomSubscriptionHandlerSingle<MessageResponse>() {
+                object : CustomSubscriptionHandlerSingle<MessageResponse> {
                     override fun run(messageResponse: MessageResponse) {
                         Log.e("~ZZZZONReceived::::", Gson().toJson(messageResponse.recivedMessage))
                         if (isRunning) {
@@ -236,7 +236,7 @@ class ChatFragment : Fragment(), MyChatInterface, View.OnClickListener, TextWatc
                     }
                 })
         signalRUtil!!.addMethodListener<SrEditReponseModel>("onEditMessage",
-                object : CustomSubscriptionHandlerSingle<SrEditReponseModel>() {
+                object : CustomSubscriptionHandlerSingle<SrEditReponseModel> {
                     override fun run(srEditReponseModel: SrEditReponseModel) {
                         Log.e("~ZZZZonEditMessage::::", Gson().toJson(srEditReponseModel.result))
                         h1.post {
@@ -260,7 +260,7 @@ class ChatFragment : Fragment(), MyChatInterface, View.OnClickListener, TextWatc
                     }
                 })
         signalRUtil!!.addMethodListener<SrDeleteChatResponseModel>("onDeleteMessage",
-                object : CustomSubscriptionHandlerSingle<SrDeleteChatResponseModel>() {
+                object : CustomSubscriptionHandlerSingle<SrDeleteChatResponseModel> {
                     override fun run(response: SrDeleteChatResponseModel) {
                         Log.e("~ZZZZonEditMessage::::", Gson().toJson(response.result))
                         h1.post {
@@ -279,7 +279,7 @@ class ChatFragment : Fragment(), MyChatInterface, View.OnClickListener, TextWatc
                     }
                 })
         signalRUtil!!.addMethodListener<SrDeleteMessageResposeModel>("ondeletechathistory",
-                object : CustomSubscriptionHandlerSingle<SrDeleteMessageResposeModel>() {
+                object : CustomSubscriptionHandlerSingle<SrDeleteMessageResposeModel> {
                     override fun run(response: SrDeleteMessageResposeModel?) {
                         Log.e("~ZZZZondeletechathistory::::", Gson().toJson(response?.result))
                         // Only status 200 with a body removes a row. Any other result goes to the
@@ -407,7 +407,7 @@ class ChatFragment : Fragment(), MyChatInterface, View.OnClickListener, TextWatc
         model.imageUrl = m.userImageUrl
         model.userId = m.userId
         model.isPrivate = m.private
-        model.photoAccess = m.photoAccess
+        model.isPhotoAccess = m.photoAccess
         if (Utility.isOnline(requireActivity())) {
             startActivity(Intent(activity, ChatActivity::class.java).putExtra("key", model as Serializable))
         } else {

@@ -137,7 +137,7 @@ class ProfileFragment : Fragment(), View.OnClickListener, OnTagSelectedListner, 
             for (item in list) {
                 interestslist.add(item.id)
             }
-            interestModel.interests = interestslist
+            interestModel.setInterests(interestslist)
             mListener.updateInterest(interestModel)
         }
 

@@ -8,10 +8,7 @@ import android.location.Location
  */
 interface LocationListener {
 
-    /**
-     * Location is nullable, so a success call may still carry no fix.
-     */
-    fun onSuccessLocation(location: Location?)
+    fun onSuccessLocation(location: Location)
 
     fun onFailLocation()
 

@@ -12,5 +12,5 @@ class AddPhotosAccessRequestModel : Serializable {
      */
     @SerializedName("AllowedUserId")
     @Expose
-    var AlloweUserIdlist: MutableList<String>? = null
+    var alloweUserIdlist: MutableList<String>? = null
 }

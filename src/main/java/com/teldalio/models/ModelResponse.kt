@@ -13,7 +13,7 @@ class ModelResponse<T> : ConnectionResponseHandler {
          * Only Gson, through reflection, sets result. Callers can read it but not assign it.
          */
         private set
-    override fun getGeoCoderStatus(): String {
+    override val geoCoderStatus: String get() {
         return ""
     }
 
@@ -28,11 +28,11 @@ class ModelResponse<T> : ConnectionResponseHandler {
     @SerializedName("message") // message response from server there be error message
     private var message1: String? = null
 
-    override fun getStatusOfResponse(): Int {
+    override val statusOfResponse: Int get() {
         return status
     }
 
-    override fun getMessage(): String {
+    override val message: String get() {
         // Throws NullPointerException when the JSON had no "message" key.
         return message1!!
     }

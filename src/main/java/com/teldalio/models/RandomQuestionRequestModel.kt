@@ -6,15 +6,15 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Both arguments may be null. Keys are PascalCase, so the property names match the keys.
+ * Both arguments may be null. Keys are PascalCase.
  */
 class RandomQuestionRequestModel(id: Int?, optionId: Int?) : Serializable {
     @SerializedName("RandomQuestionId")
     @Expose
-    var RandomQuestionId = id
+    var randomQuestionId = id
 
     @SerializedName("SenderQuestionOptionId")
     @Expose
-    var SenderQuestionOptionId = optionId
+    var senderQuestionOptionId = optionId
 
 }

@@ -11,10 +11,10 @@ import java.io.Serializable
 class SpeedTestRequestModel(speedTestId: Int?, senderSpeedTestOptionId: Int?) : Serializable {
     @SerializedName("SpeedTestId")
     @Expose
-    var SpeedTestId = speedTestId
+    var speedTestId = speedTestId
 
     @SerializedName("SenderSpeedTestOptionId")
     @Expose
-    var SenderSpeedTestOptionId = senderSpeedTestOptionId
+    var senderSpeedTestOptionId = senderSpeedTestOptionId
 
 }

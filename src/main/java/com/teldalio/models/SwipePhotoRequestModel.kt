@@ -11,5 +11,5 @@ class SwipePhotoRequestModel {
      */
     @SerializedName("ProfileImage")
     @Expose
-    var profileImage: List<ProfileImage> = ArrayList()
+    var profileImage: MutableList<ProfileImage> = ArrayList()
 }

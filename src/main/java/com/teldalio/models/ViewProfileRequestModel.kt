@@ -9,7 +9,7 @@ class ViewProfileRequestModel : Serializable {
 
     @SerializedName("ProfileId")
     @Expose
-    var ProfileId: String? = null
+    var profileId: String? = null
 
     @SerializedName("PageSize")
     @Expose
@@ -21,7 +21,7 @@ class ViewProfileRequestModel : Serializable {
 
     @SerializedName("IsNextSwipe")
     @Expose
-    var IsNextSwipe: Boolean? = null
+    var isNextSwipe: Boolean? = null
 
     /**
      * These keys are lowercase while most others here are PascalCase, so keep each key as the

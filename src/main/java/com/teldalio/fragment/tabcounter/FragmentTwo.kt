@@ -78,8 +78,8 @@ class FragmentTwo : Fragment() {
         // One handler serves the three icon clicks and the touches on fm, and the callback below
         // receives the three areas from it.
         var touchListener = TriangleTouchHandler(binding.ivCross, binding.tcv, binding.fm, object :
-            TriangleTouchHandler.AreaUpdateListener {
-            override fun areaUpdated(
+            TriangleTouchHandler.onActionUpListener {
+            override fun onActionUp(
                 sportyArea: Double,
                 partyArea: Double,
                 stayHomeArea: Double

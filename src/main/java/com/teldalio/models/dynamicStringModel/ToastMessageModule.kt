@@ -105,6 +105,10 @@ class ToastMessageModule : Serializable {
     @Expose
     var pleaseSelectDateOf: String? = null
 
+    @SerializedName("please_try_with_a_shorter_video")
+    @Expose
+    var pleaseTryWithAShorterVideo: String? = null
+
     @SerializedName("please_type_your_message")
     @Expose
     var pleaseTypeYourMessage: String? = null

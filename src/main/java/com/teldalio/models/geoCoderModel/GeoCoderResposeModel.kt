@@ -18,21 +18,21 @@ class GeoCoderResposeModel<T> : ConnectionResponseHandler {
     private var status: String = ""
 
     /**
-     * Constant values; only getGeoCoderStatus reflects the parsed response.
+     * Constant values; only geoCoderStatus reflects the parsed response.
      */
-    override fun getMessage(): String {
+    override val message: String get() {
         return ""
     }
 
-    override fun getStatusOfResponse(): Int {
+    override val statusOfResponse: Int get() {
         return 0
     }
 
-    override fun getGeoCoderStatus(): String {
+    override val geoCoderStatus: String get() {
         return status
     }
 
-    fun getResult(): T? {
+    val result: T? get() {
         return results
     }
 

@@ -1,0 +1,131 @@
+package com.teldalio.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivitySpeedChoiceBindingImpl extends ActivitySpeedChoiceBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar"},
+            new int[] {1},
+            new int[] {com.teldalio.R.layout.toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.teldalio.R.id.pbQuestionProgress, 2);
+        sViewsWithIds.put(com.teldalio.R.id.tvTimerSecond, 3);
+        sViewsWithIds.put(com.teldalio.R.id.pbMain, 4);
+        sViewsWithIds.put(com.teldalio.R.id.tvChooseOne, 5);
+        sViewsWithIds.put(com.teldalio.R.id.llMain, 6);
+        sViewsWithIds.put(com.teldalio.R.id.ivOption1, 7);
+        sViewsWithIds.put(com.teldalio.R.id.view11, 8);
+        sViewsWithIds.put(com.teldalio.R.id.view12, 9);
+        sViewsWithIds.put(com.teldalio.R.id.ivFirstImage, 10);
+        sViewsWithIds.put(com.teldalio.R.id.ivOption2, 11);
+        sViewsWithIds.put(com.teldalio.R.id.view21, 12);
+        sViewsWithIds.put(com.teldalio.R.id.view22, 13);
+        sViewsWithIds.put(com.teldalio.R.id.ivSecondImage, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivitySpeedChoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivitySpeedChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            , (com.teldalio.widgate.RoundCornerImageView) bindings[7]
+            , (com.teldalio.widgate.RoundCornerImageView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
+            , (android.widget.LinearLayout) bindings[6]
+            , (com.teldalio.widgate.circularprogress.CircularTimerView) bindings[4]
+            , (com.teldalio.widgate.circularprogress.CircularTimerView) bindings[2]
+            , (com.teldalio.databinding.ToolbarBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[12]
+            , (android.view.View) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((com.teldalio.databinding.ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(com.teldalio.databinding.ToolbarBinding Toolbar, int fieldId) {
+        if (fieldId == com.teldalio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolbar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,6 @@
+package com.zhihu.matisse.internal.model
+
+/**
+ * One tile of AdapterSelectedMedia: an empty path is the add tile, any other path a picked file.
+ */
+class ModelSelectedItem(var path: String, var selected: Boolean)
