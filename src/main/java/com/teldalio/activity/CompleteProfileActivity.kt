@@ -375,7 +375,7 @@ class CompleteProfileActivity : GeneralActivity(),OnTagSelectedListner, View.OnC
 
 
     private fun completeProfileApi() {
-        val editInputList: MutableMap<String?, String?> = HashMap()
+        val editInputList: MutableMap<String, String> = HashMap()
         editInputList[binding.etLongDescription.text.toString()] = AppConstant.resourceModel.toastMessageModule?.pleaseEnterLongDesc!!
         editInputList[binding.etShortDescription.text.toString()] = AppConstant.resourceModel.toastMessageModule?.enterAHeadline!!
         editInputList[binding.etDate.text.toString()] = AppConstant.resourceModel.toastMessageModule?.pleaseSelectDateOf!!

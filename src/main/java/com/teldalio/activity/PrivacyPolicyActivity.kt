@@ -60,7 +60,7 @@ class PrivacyPolicyActivity : GeneralActivity(), APICallbackListener {
 
     private fun privacyPolicyApi() {
         API.callAPI(
-            ConnectionData(getActivity() as Context,this, isProgressBar = true),
+            ConnectionData(getActivity() as Context,this, showDialog = true),
             API.Companion.PrivacyPolicyApi(),
             ApiConfig.PrivacyPolicyApi
         )

@@ -52,7 +52,7 @@ class QuestionAnswerActivity : GeneralActivity(), APICallbackListener {
         val model = FaqListResponseModel()
         model.questionId = id.toString()
         API.callAPI(
-            ConnectionData(getActivity() as Context,this, isProgressBar = true),
+            ConnectionData(getActivity() as Context,this, showDialog = true),
             API.Companion.qustionAnswerApi(model),
             ApiConfig.QustionAnswerApi
         )

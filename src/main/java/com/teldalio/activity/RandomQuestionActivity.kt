@@ -145,7 +145,7 @@ class RandomQuestionActivity : GeneralActivity(), OnAnswerClickListener, APICall
                 AppConstant.resourceModel.toastMessageModule?.noInternetConnection!!,
                 AppConstant.resourceModel.toastMessageModule?.pleaseConnectToTheInternetTo!!,
                 false,
-                AppConstant.resourceModel.xibModule?.Retry!!,
+                AppConstant.resourceModel.xibModule?.retry!!,
                 "",
                 {
                     dialog, which ->

@@ -500,7 +500,7 @@ class SpeedChoiceActivity : GeneralActivity(), OnAnswerClickListener,
         when (reqApiConfig) {
             ApiConfig.GetSpeedChoiceQuestion -> {
                 val modelResponse = response.body() as ModelResponse<*>
-                Utility.showToast(modelResponse.getMessage())
+                Utility.showToast(modelResponse.message)
             }
             else -> {
             }

@@ -26,7 +26,7 @@ class SurveyIntroActivity : GeneralActivity(), View.OnClickListener {
     }
 
     override fun afterOnCreate() {
-        binding = getDatabinding()
+        binding = getDatabinding() as ActivitySurveyIntroBinding
         init()
         setTextToViews()
     }

@@ -22,7 +22,7 @@ class TermAndConditionActivity : GeneralActivity() , APICallbackListener {
 
     lateinit var binding: ActivityTermAndConditionBinding
     override fun afterOnCreate() {
-        binding = getDatabinding()
+        binding = getDatabinding() as ActivityTermAndConditionBinding
         initToolbar()
         init()
         setTextToViews()

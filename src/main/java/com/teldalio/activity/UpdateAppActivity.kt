@@ -12,7 +12,7 @@ class UpdateAppActivity : GeneralActivity() {
     lateinit var binding: ActivityUpdateAppBinding
 
     override fun afterOnCreate() {
-        binding = getDatabinding()
+        binding = getDatabinding() as ActivityUpdateAppBinding
         setTextToViews()
         // "Not now" only goes back, so the update is not enforced here.
         binding.notNow.setOnClickListener {

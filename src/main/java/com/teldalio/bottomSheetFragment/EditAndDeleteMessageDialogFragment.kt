@@ -86,7 +86,7 @@ class EditAndDeleteMessageDialogFragment : BottomSheetDialogFragment() {
             BottomSheetBehavior.from(bottomSheetInternal!!).state = BottomSheetBehavior.STATE_EXPANDED
             // Opened expanded with collapse skipped, so dragging down hides the sheet rather than
             // stopping at peek height.
-            BottomSheetBehavior.from(bottomSheetInternal).isSkipCollapsed = true
+            BottomSheetBehavior.from(bottomSheetInternal).skipCollapsed = true
             BottomSheetBehavior.from(bottomSheetInternal).isHideable = true
 
 
