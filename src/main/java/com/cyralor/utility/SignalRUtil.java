@@ -9,6 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 import com.cyralor.R;
+import com.teldalio.extras.AppConstant;
 import com.cyralor.interfaces.MyChatInterface;
 import com.cyralor.model.signalRmodels.SrBuddyListModel;
 import com.cyralor.model.signalRmodels.SrChatHistoryRequestModel;
@@ -44,7 +45,7 @@ import microsoft.aspnet.signalr.client.transport.ServerSentEventsTransport;
  */
 public class SignalRUtil {
 
-    private final String serverUrl = "https://chat.app.example/Signalr/hubs";
+    private final String serverUrl = AppConstant.serverUrl("https://chat.app.example/Signalr/hubs");
     private final String bearerToken;
     private final String userId;
     private final String platform;

@@ -297,7 +297,7 @@ class AccountSettingActivity : GeneralActivity(), View.OnClickListener, APICallb
             .setLenient()
             .create()
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.sample-app.example/API/")
+            .baseUrl(AppConstant.serverUrl("https://api.sample-app.example/API/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
         val api = retrofit.create(ApiList::class.java)

@@ -693,7 +693,7 @@ class CreateProfileActivity : GeneralActivity(), View.OnClickListener,
             .setLenient()
             .create()
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.app.example/API/")
+            .baseUrl(AppConstant.serverUrl("https://api.app.example/API/"))
             .addConverterFactory(GsonConverterFactory.create(gson)).build()
         val api = retrofit.create(ApiList::class.java)
         val apiCall = api.GetResourseFile(

@@ -1025,7 +1025,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
             .setLenient()
             .create()
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.app.example/API/")
+            .baseUrl(AppConstant.serverUrl("https://api.app.example/API/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
         val service: ApiList = retrofit.create(ApiList::class.java)

@@ -218,7 +218,7 @@ class SignInActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
     private fun callResourseFile(userModel: UserModel) {
         val gson = GsonBuilder().setLenient().create()
         val API =
-            Retrofit.Builder().baseUrl("https://api.app-host.example/API/")
+            Retrofit.Builder().baseUrl(AppConstant.serverUrl("https://api.app-host.example/API/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build().create(ApiList::class.java)
         Log.e("~EEEEEE", Utility.getDynamicUrlForString())

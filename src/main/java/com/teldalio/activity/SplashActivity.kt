@@ -101,7 +101,7 @@ class SplashActivity : GeneralActivity(), APICallbackListener {
 
         // This call uses its own Retrofit instance with a lenient Gson, so it bypasses API.callAPI
         // and never reaches this class's APICallbackListener methods.
-        val retrofit = Retrofit.Builder().baseUrl("https://api.app.example/API/").addConverterFactory(GsonConverterFactory.create(gson)).build()
+        val retrofit = Retrofit.Builder().baseUrl(AppConstant.serverUrl("https://api.app.example/API/")).addConverterFactory(GsonConverterFactory.create(gson)).build()
         val api = retrofit.create(ApiList::class.java)
         val call = api.GetResourseFile(Utility.getDynamicUrlForString())
         call.enqueue(object : Callback<ModelDynamicStrings?> {

@@ -68,7 +68,7 @@ class API {
          * This value must keep its trailing slash; Retrofit rejects a base URL without one when
          * init builds the client.
          */
-        const val baseUrl: String = "https://api.sample-app.example/API/"
+        val baseUrl: String = AppConstant.serverUrl("https://api.sample-app.example/API/")
 
         private var retrofit: ApiList
         private lateinit var retrofitForGeoCoder: ApiList
@@ -109,7 +109,7 @@ class API {
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(builder.build())
                 .build().create(ApiList::class.java)
-            baseUrl2 = "https://maps.googleapis.com/"
+            baseUrl2 = AppConstant.serverUrl("https://maps.googleapis.com/")
             val builder3: Retrofit.Builder = Retrofit.Builder()
             // The geocoder service gets its own client built from the same OkHttpClient.Builder.
             // It therefore has the same logging, no-cache header and 300-second timeouts, but a

@@ -155,6 +155,17 @@ class AppConstant {
 
         const val zhTW = "zh-TW"
 
+        /**
+         * The one setting that points the app at its server: the system property "teldalio.server"
+         * (for example http://127.0.0.1:8080) takes the place of the scheme, host and port of every
+         * server address in the code. Without it the code's own hosts stay.
+         */
+        @JvmStatic
+        fun serverUrl(url: String): String {
+            val server = System.getProperty("teldalio.server") ?: return url
+            return server.trimEnd('/') + "/" + url.substringAfter("://").substringAfter("/", "")
+        }
+
         @JvmStatic
         val resourceModel: ModelDynamicStrings get() {
             var jsonModel = ModelDynamicStrings()

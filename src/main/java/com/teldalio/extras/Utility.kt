@@ -523,7 +523,7 @@ class Utility {
 
            // Lenient Gson tolerates loosely formed JSON in the resource response.
            val gson: Gson = GsonBuilder().setLenient().create()
-           val retrofit: Retrofit = Retrofit.Builder().baseUrl("https://api.app-host.example/API/").addConverterFactory(GsonConverterFactory.create(gson)
+           val retrofit: Retrofit = Retrofit.Builder().baseUrl(AppConstant.serverUrl("https://api.app-host.example/API/")).addConverterFactory(GsonConverterFactory.create(gson)
            ).build()
            val mApiInterface = retrofit.create(ApiList::class.java)
            // Strings are fetched for the current language and gender, because the stored resources
@@ -728,46 +728,46 @@ class Utility {
                 val currentLangCode = AppConstant.languageCode.name
 
                 if (currentLangCode == AppConstant.LanguageType.en.name) {
-                    return "https://files.app-host.example/Files/ResourceFiles/en-" + genderId + ".json"
+                    return AppConstant.serverUrl("https://files.app-host.example/Files/ResourceFiles/en-" + genderId + ".json")
                 }else if (currentLangCode == AppConstant.LanguageType.fr.name) {
-                    return "https://files.app-host.example/Files/ResourceFiles/fr-" + genderId + ".json"
+                    return AppConstant.serverUrl("https://files.app-host.example/Files/ResourceFiles/fr-" + genderId + ".json")
                 }else if (currentLangCode == AppConstant.LanguageType.de.name) {
-                    return "https://files.app-host.example/Files/ResourceFiles/de-" + genderId + ".json"
+                    return AppConstant.serverUrl("https://files.app-host.example/Files/ResourceFiles/de-" + genderId + ".json")
                 }
                 else if (currentLangCode == AppConstant.LanguageType.es.name) {
-                    return "https://files.app-host.example/Files/ResourceFiles/es-" + genderId + ".json"
+                    return AppConstant.serverUrl("https://files.app-host.example/Files/ResourceFiles/es-" + genderId + ".json")
                 }
                 else if (currentLangCode == AppConstant.LanguageType.it.name) {
-                    return "https://files.app-host.example/Files/ResourceFiles/it-" + genderId + ".json"
+                    return AppConstant.serverUrl("https://files.app-host.example/Files/ResourceFiles/it-" + genderId + ".json")
                 }
                 else if (currentLangCode == AppConstant.LanguageType.nl.name) {
-                    return "https://files.app-host.example/Files/ResourceFiles/nl-" + genderId + ".json"
+                    return AppConstant.serverUrl("https://files.app-host.example/Files/ResourceFiles/nl-" + genderId + ".json")
                 }
                 else if (currentLangCode == AppConstant.LanguageType.pt.name) {
-                    return "https://files.app-host.example/Files/ResourceFiles/pt-" + genderId + ".json"
+                    return AppConstant.serverUrl("https://files.app-host.example/Files/ResourceFiles/pt-" + genderId + ".json")
                 }
                 else if (currentLangCode == AppConstant.LanguageType.zh.name) {
-                    return "https://files.app-host.example/Files/ResourceFiles/zh-" + genderId + ".json"
+                    return AppConstant.serverUrl("https://files.app-host.example/Files/ResourceFiles/zh-" + genderId + ".json")
                 }
                 else if (currentLangCode == AppConstant.LanguageType.ar.name) {
-                    return "https://files.app-host.example/Files/ResourceFiles/ar-" + genderId + ".json"
+                    return AppConstant.serverUrl("https://files.app-host.example/Files/ResourceFiles/ar-" + genderId + ".json")
                 }
                 else if (currentLangCode == AppConstant.LanguageType.ru.name) {
-                    return "https://files.app-host.example/Files/ResourceFiles/ru-" + genderId + ".json"
+                    return AppConstant.serverUrl("https://files.app-host.example/Files/ResourceFiles/ru-" + genderId + ".json")
                 }
                 else if (currentLangCode == AppConstant.LanguageType.zh_TW.name) {
                     // zh_TW is the one code whose file name differs from the enum name. It maps to
                     // zh-Hant.
-                    return "https://files.app-host.example/Files/ResourceFiles/zh-Hant-" + genderId + ".json"
+                    return AppConstant.serverUrl("https://files.app-host.example/Files/ResourceFiles/zh-Hant-" + genderId + ".json")
                 }
                else if (currentLangCode == AppConstant.LanguageType.hi.name) {
-                    return "https://files.app-host.example/Files/ResourceFiles/hi-" + genderId + ".json"
+                    return AppConstant.serverUrl("https://files.app-host.example/Files/ResourceFiles/hi-" + genderId + ".json")
                 }
                else if (currentLangCode == AppConstant.LanguageType.gu.name) {
-                    return "https://files.app-host.example/Files/ResourceFiles/gu-" + genderId + ".json"
+                    return AppConstant.serverUrl("https://files.app-host.example/Files/ResourceFiles/gu-" + genderId + ".json")
                }
                 // Any language not listed falls back to the English file.
-                return  "https://files.app-host.example/Files/ResourceFiles/en-"+ genderId +".json"
+                return AppConstant.serverUrl("https://files.app-host.example/Files/ResourceFiles/en-"+ genderId +".json")
 
         }
 

@@ -1,0 +1,80 @@
+package com.teldalio
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.teldalio.extras.AppConstant
+import com.teldalio.models.ModelResponse
+import com.teldalio.models.RequestModel
+import com.teldalio.models.getModels.SignUpResponseModel
+import com.teldalio.storage.SharedPreferenceUtil
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.nio.file.Paths
+import java.time.Duration
+
+/**
+ * Runs the app under Robolectric against the replacement server of stubs/server, started once on a
+ * free port; the "teldalio.server" setting points the app at it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        val server: StubServer by lazy {
+            StubServer.start(0, Paths.get("stubs/server/data")).also {
+                System.setProperty("teldalio.server", it.baseUrl())
+            }
+        }
+    }
+
+    init {
+        server
+    }
+
+    val app: TeldaLio get() = ApplicationProvider.getApplicationContext()
+
+    /** Runs the main looper (its clock too) until the condition holds. */
+    fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Waits for the app to start a screen, then starts it as Android would. */
+    fun nextScreen(timeoutMs: Long = 15000): Activity {
+        var intent: Intent? = null
+        waitUntil(timeoutMs) { intent = shadowOf(app).nextStartedActivity; intent != null }
+        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** A new account on the server, signed in on this device as SignUpActivity leaves it. */
+    fun signUp(email: String = "user${System.nanoTime()}@mail.example"): SignUpResponseModel {
+        val body = RequestModel().apply { this.email = email; password = "secret12"; distanceUnit = 1 }
+        val request = Request.Builder().url(server.baseUrl() + "API/Account/Signup")
+            .post(Gson().toJson(body).toRequestBody("application/json".toMediaType())).build()
+        val text = OkHttpClient().newCall(request).execute().body!!.string()
+        val type = object : TypeToken<ModelResponse<SignUpResponseModel>>() {}.type
+        val result = Gson().fromJson<ModelResponse<SignUpResponseModel>>(text, type).result!!
+        SharedPreferenceUtil.putValue(AppConstant.access_token, result.getAccessToken()!!.accessToken!!)
+        AppConstant.userModel = result.getUserModel()!!
+        return result
+    }
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+}
