@@ -111,7 +111,7 @@ final class Rest {
                         if (gone) state.files.remove(ph.key);
                         return gone;
                     });
-                    return ok("The photo has been removed.", photos(me, true));
+                    return ok("The photo has been removed.", slots(me));
                 case "user/changeimageorder":
                     for (JsonElement e : array(b, "ProfileImage")) {
                         for (Photo ph : me.photos) {
@@ -220,7 +220,11 @@ final class Rest {
         }
         if (name != null && blank(name)) return reply(0, "Please enter a user name.", null);
         if (taken(name, me, false)) return reply(0, "This user name is already taken.", null);
+        String email = str(b, "email");
+        if (email != null && (blank(email) || !email.contains("@"))) return reply(0, "Please enter a valid e-mail address.", null);
+        if (taken(email, me, true)) return reply(0, "This e-mail address is already registered.", null);
         if (name != null) me.userName = name.trim();
+        if (email != null) me.email = email.trim();
         if (b.has("shortDescription")) me.shortDescription = str(b, "shortDescription");
         if (b.has("longDescription")) me.longDescription = str(b, "longDescription");
         if (b.has("gender")) me.gender = integer(b, "gender");
@@ -497,7 +501,7 @@ final class Rest {
         m.put("isPhotoAccess", true);
         if (u.latitude != null) m.put("location", map("latitude", u.latitude, "longitude", u.longitude, "address", u.address));
         m.put("profileImagesList", photos(u, true));
-        m.put("profileImagesNew", photos(u, true));
+        m.put("profileImagesNew", slots(u));
         m.put("profileImages", photos(u, false));
         return m;
     }
@@ -558,6 +562,17 @@ final class Rest {
             if (withProfilePhoto || ph.order != 0) {
                 list.add(map("id", ph.id, "imageOrder", ph.order, "imageUrl", state.base + "Files/" + ph.key,
                         "setProfileImage", ph.order == 0, "isInAppropriate", false));
+            }
+        }
+        return list;
+    }
+
+    /** The four photo slots (orders 0-3) that the profile screens show; an empty one has id 0 and no url. */
+    private List<Map<String, Object>> slots(User u) {
+        List<Map<String, Object>> list = photos(u, true);
+        for (int order = 0; order < 4; order++) {
+            if (list.size() <= order || !list.get(order).get("imageOrder").equals(order)) {
+                list.add(order, map("id", 0, "imageOrder", order, "imageUrl", "", "setProfileImage", order == 0, "isInAppropriate", false));
             }
         }
         return list;

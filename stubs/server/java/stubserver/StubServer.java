@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
 
@@ -46,6 +47,7 @@ public final class StubServer {
     final State state;
     final Hub hub;
     final Rest rest;
+    private final AtomicReference<Object[]> next = new AtomicReference<>();
 
     private StubServer(int port, Path dataDir) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -75,6 +77,15 @@ public final class StubServer {
         return state.base;
     }
 
+    /**
+     * For tests: the next REST call gets this HTTP code and, with it, a body of this status and
+     * message, as the backend answers in maintenance (503), to an old version (426), on a server error
+     * (500) or when a session ends (10); this server never does so by itself.
+     */
+    public void answerNext(int httpCode, int status, String message) {
+        next.set(new Object[]{httpCode, status, message});
+    }
+
     public void stop() {
         hub.closeAll();
         http.stop(0);
@@ -94,7 +105,10 @@ public final class StubServer {
             Req req = new Req(ex);
             String path = req.path;
             String[] seg = path.split("/");
-            if (path.startsWith("/API/")) {
+            Object[] forced = path.startsWith("/API/") ? next.getAndSet(null) : null;
+            if (forced != null) {
+                json(ex, (Integer) forced[0], Rest.reply((Integer) forced[1], (String) forced[2], null));
+            } else if (path.startsWith("/API/")) {
                 json(ex, 200, rest.handle(req, path.substring(5)));
             } else if (seg.length > 2 && seg[seg.length - 2].equalsIgnoreCase("signalr")) {
                 hub.handle(ex, req, seg[seg.length - 1].toLowerCase());

@@ -1,17 +1,21 @@
 package com.teldalio
 
 import android.app.Application
+import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.cyralor.model.MessageResponse
+import com.cyralor.model.signalRmodels.SrBuddyListModel
 import com.cyralor.model.signalRmodels.SrDeleteMessageResposeModel
 import com.cyralor.utility.SignalRUtil
 import com.teldalio.connection_util.ConnectionListener
 import com.teldalio.connection_util.ConnectivityChangeUtil
+import com.teldalio.connection_util.DownloadManagerBrodcast
 import com.teldalio.extras.AppConstant
 import com.teldalio.extras.Utility
 import com.teldalio.storage.SharedPreferenceUtil
@@ -49,6 +53,24 @@ class TeldaLio : Application() {
         mInstance = this
         SharedPreferenceUtil.init(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(SampleLifecycleListener())
+        // A download that DownloadManager finishes is handed on to the chat rows, which match it by its id.
+        val downloadReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                DownloadManagerBrodcast.broadcastMediaDownloadCompleted(-1, intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1))
+            }
+        }
+        val downloadFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+        // The broadcast comes from the download service's process, so on API 33+ the receiver is exported.
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(downloadReceiver, downloadFilter, RECEIVER_EXPORTED)
+        else registerReceiver(downloadReceiver, downloadFilter)
+        // The message tab's badge follows the unread counts of the chat list.
+        LocalBroadcastManager.getInstance(this).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                val buddies = (intent.getSerializableExtra("chatBuddyModel") as SrBuddyListModel).receivedMessage
+                showBadge = buddies?.any { (it.unreadCount ?: 0) > 0 } == true
+                LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("BadgeUpdate"))
+            }
+        }, IntentFilter("chatBuddyBroadcast"))
     }
 
     fun getSignalRInstance(): SignalRUtil? = signalRInstance

@@ -32,6 +32,11 @@ abstract class AppTest {
 
     companion object {
         val server: StubServer by lazy {
+            // Retrofit hands its callbacks to the main thread, as the app expects, only on Android's VM
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            Class.forName("retrofit2.Platform")
+            System.setProperty("java.vm.name", vm)
             StubServer.start(0, Paths.get("stubs/server/data")).also {
                 System.setProperty("teldalio.server", it.baseUrl())
             }
@@ -73,6 +78,13 @@ abstract class AppTest {
         SharedPreferenceUtil.putValue(AppConstant.access_token, result.getAccessToken()!!.accessToken!!)
         AppConstant.userModel = result.getUserModel()!!
         return result
+    }
+
+    /** Calls API/<path> on the server as the signed-in user (POST with a JSON body, GET without); returns the whole answer. */
+    fun rest(path: String, body: Any? = null): com.google.gson.JsonObject {
+        val builder = Request.Builder().url(server.baseUrl() + "API/" + path).header(AppConstant.Authorization, AppConstant.accessToken)
+        if (body != null) builder.post(Gson().toJson(body).toRequestBody("application/json".toMediaType()))
+        return com.google.gson.JsonParser.parseString(OkHttpClient().newCall(builder.build()).execute().body!!.string()).asJsonObject
     }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =

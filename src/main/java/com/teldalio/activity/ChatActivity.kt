@@ -468,7 +468,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                                     checkUserStatus(hasChat, recieverLastSeen)
                                 }
                             } else {
-                                showToast(t.message)
+                                h1.post { showToast(t.message) }
                             }
                         } else {
                             // From the other user: a messageId already in the list is an update to

@@ -224,7 +224,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
 
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         when (v.id) {
-            R.id.tvShortDiscription -> if (hasFocus && binding.etEmail.text.toString() != usermodel.email) {
+            R.id.etShortDiscription -> if (hasFocus && binding.etEmail.text.toString() != usermodel.email) {
                 emailAvailabilityApi()
 
             }

@@ -913,19 +913,19 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
 
     override fun onRequestComplete(connectionData: ConnectionData, reqApiConfig: ApiConfig, response: Response<*>) {
         when (reqApiConfig) {
-            // A changed gender triggers a fresh download of the resource strings. The old value
-            // comes from AppConstant.userModel, which this branch does not update; only the stored
-            // "UserModel" preference is replaced.
+            // A changed gender triggers a fresh download of the resource strings. The old value is
+            // read before the stored "UserModel" is replaced, and the strings file is named after
+            // the new one.
             ApiConfig.EditProfileDetail -> {
                 val model = response.body() as ModelResponse<UserModel>
                 val userModel = model.result
                 val oldGender = AppConstant.userModel.gender
                 val newGender = userModel!!.gender
+                val userString = Gson().toJson(userModel)
+                SharedPreferenceUtil.putValue("UserModel", userString)
                 if (oldGender != newGender) {
                     callResourseFile()
                 }
-                val userString = Gson().toJson(userModel)
-                SharedPreferenceUtil.putValue("UserModel", userString)
                 // RESULT_OK tells the caller the profile changed, even though this screen stays
                 // open.
                 setResult(Activity.RESULT_OK)

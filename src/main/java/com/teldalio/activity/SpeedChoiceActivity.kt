@@ -435,6 +435,7 @@ class SpeedChoiceActivity : GeneralActivity(), OnAnswerClickListener,
                 binding.pbMain.progress = 100F
                 dialog.dismiss()
                 setCountDown()
+                setProgressbar()
             }
         }.start()
     }

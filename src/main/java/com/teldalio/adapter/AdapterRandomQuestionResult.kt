@@ -146,8 +146,8 @@ class AdapterRandomQuestionResult(
                     binding.ivImage12.visibility = View.GONE
                     binding.tvDesc1.visibility = View.VISIBLE
                     // A single pick is captioned "you" only when it matches the local user's own
-                    // id. Otherwise the "{0}" placeholder is filled with rName. If chatModule is
-                    // null, the caption is set to null.
+                    // id. Otherwise the "{0}" placeholder is filled with the other user's name. If
+                    // chatModule is null, the caption is set to null.
                     if (isSendByMe) {
                         if (uoList[0].optionId == model.senderQuestionOptionId) {
                             binding.llOption1.background =
@@ -171,7 +171,7 @@ class AdapterRandomQuestionResult(
                             binding.tvDesc1.text =
                                 AppConstant.resourceModel.chatModule?.has_selected_this_option?.replace(
                                     "{0}",
-                                    rName
+                                    sName
                                 )
                         }
                     }
@@ -245,7 +245,7 @@ class AdapterRandomQuestionResult(
                             binding.tvDesc2.text =
                                 AppConstant.resourceModel.chatModule?.has_selected_this_option?.replace(
                                     "{0}",
-                                    rName
+                                    sName
                                 )
                         }
                     }

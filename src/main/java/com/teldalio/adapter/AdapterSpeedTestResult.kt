@@ -185,7 +185,7 @@ class AdapterSpeedTestResult(
                         if (sOptionModelList[0]?.optionId == model.receiverSpeedTestOptionId) {
                             binding.tvDesc1.text = AppConstant.resourceModel.chatModule?.you_have_selected_this_option
                         } else {
-                            binding.tvDesc1.text = AppConstant.resourceModel.chatModule?.has_selected_this_option?.replace("{0}",rName)
+                            binding.tvDesc1.text = AppConstant.resourceModel.chatModule?.has_selected_this_option?.replace("{0}",sName)
                         }
                     }
                     // The avatar follows whose id matched, not who is viewing: the sender's id
@@ -251,7 +251,7 @@ class AdapterSpeedTestResult(
                         if (rOptionModelList[0]?.optionId == model.receiverSpeedTestOptionId) {
                             binding.tvDesc2.text = AppConstant.resourceModel.chatModule?.you_have_selected_this_option
                         } else {
-                            binding.tvDesc2.text = AppConstant.resourceModel.chatModule?.has_selected_this_option?.replace("{0}",rName)
+                            binding.tvDesc2.text = AppConstant.resourceModel.chatModule?.has_selected_this_option?.replace("{0}",sName)
                         }
                     }
                     // As with option 1, a match on the sender's id shows sImage, otherwise rImage.

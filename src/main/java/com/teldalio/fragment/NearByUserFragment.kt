@@ -119,7 +119,6 @@ class NearByUserFragment : Fragment(), OnCheckedButtonClicked, OpenSearchScreenI
     }
 
     override fun onOtherButtonClicked(position: Int) {
-        if (isGuest()) return
         startActivity(Intent(requireActivity(), OtherUserProfileActivity::class.java)
             .putExtra("userId", nearByUserList[position].userId)
             .putExtra("position", position)
