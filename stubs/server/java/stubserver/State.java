@@ -78,13 +78,14 @@ final class State {
     }
 
     /**
-     * The UI-strings file "{lang}-{gender}.json". A language or gender without its own file falls
-     * back to English, and English to en-1.json, whose texts have no gendered forms.
+     * The UI-strings file "{lang}-{gender}.json". A gender without its own file falls back to the
+     * language's -1 file, a language without one to English, and English to en-1.json, whose texts
+     * have no gendered forms.
      */
     JsonObject strings(String name) {
         int dash = name.lastIndexOf('-');
         if (dash < 0 || !name.endsWith(".json")) return null;
-        for (String candidate : new String[]{name, "en" + name.substring(dash), "en-1.json"}) {
+        for (String candidate : new String[]{name, name.substring(0, dash) + "-1.json", "en" + name.substring(dash), "en-1.json"}) {
             if (Files.isRegularFile(dir.resolve("strings").resolve(candidate))) {
                 return JsonParser.parseString(text("strings/" + candidate)).getAsJsonObject();
             }

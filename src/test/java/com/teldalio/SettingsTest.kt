@@ -10,7 +10,6 @@ import com.teldalio.extras.Utility
 import com.teldalio.storage.SharedPreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -57,18 +56,23 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun chosenLanguageIsSavedAndItsStringsLoaded() {
+    fun chosenLanguageIsSavedAndItsStringsShown() {
         val screen = settings()
-        languageSheet(screen).binding.llFrench.performClick()
+        languageSheet(screen).binding.llGerman.performClick()
         // saved, then the strings, master data and user are fetched again and the screen is made anew
         waitUntil { screen.isDestroyed }
-        assertNotNull(AppConstant.resourceModel.profileModule)
-        assertEquals(AppConstant.LanguageType.fr, AppConstant.languageCode)
-        assertEquals(2, saved().get("languageId").asInt)
-        assertTrue(Utility.getDynamicUrlForString().endsWith("/Files/ResourceFiles/fr-1.json"))
-        assertEquals("fr", SharedPreferenceUtil.getString("Accept-Language", null))
+        assertEquals(AppConstant.LanguageType.de, AppConstant.languageCode)
+        assertEquals(3, saved().get("languageId").asInt)
+        assertTrue(Utility.getDynamicUrlForString().endsWith("/Files/ResourceFiles/de-1.json"))
+        assertEquals("de", SharedPreferenceUtil.getString("Accept-Language", null))
+        val german = start(AccountSettingActivity::class.java)
+        assertEquals("Sprache", (german.getDatabinding() as ActivityAccountSettingBinding).tvLanguageText.text.toString())
+        languageSheet(german).binding.llEnglish.performClick()
+        waitUntil { german.isDestroyed }
+        val english = start(AccountSettingActivity::class.java)
+        assertEquals("Language", (english.getDatabinding() as ActivityAccountSettingBinding).tvLanguageText.text.toString())
         // back, the app starts over on the profile tab, in the new language
-        start(AccountSettingActivity::class.java).onBackPressed()
+        english.onBackPressed()
         val home = shadowOf(app).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
         assertEquals(AppConstant.FragType.UserProfileFrag.ordinal, home.getIntExtra("FragmentName", 0))
