@@ -92,7 +92,7 @@ public class PermissionUtil {
                 denyWithNeverAsking.add(permission);
             }
         }
-        if(denyWithNeverAsking.isEmpty()){
+        if(denyWithNeverAsking.isEmpty() && grantResults.length > 0){
             permissionRecaller.executeTask();
         }else if(denyWithNeverAsking.size()==1){
             boolean b =  shouldShowRequestPermissionRationale(denyWithNeverAsking.get(0));
