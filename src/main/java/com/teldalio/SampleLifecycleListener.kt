@@ -30,6 +30,14 @@ class SampleLifecycleListener : LifecycleObserver {
         TeldaLio.instance.disconnectSignalR()
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        if (TeldaLio.instance.inBackground) {
+            TeldaLio.instance.connectSignalR()
+            TeldaLio.instance.inBackground = false
+        }
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onMoveToBackground() {
         TeldaLio.instance.inBackground = true
