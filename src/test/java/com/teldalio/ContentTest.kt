@@ -90,6 +90,12 @@ class ContentTest : AppTest() {
         assertTrue(page((nextScreen() as PrivacyPolicyActivity).binding.webView).contains("Privacy policy"))
         tab.binding.trTermAndCondition.performClick()
         assertTrue(page((nextScreen() as TermAndConditionActivity).binding.webView).contains("Terms and conditions"))
+        // a page answered without its content shows the not-found panel
+        server.answerNext(200, 200, "")
+        tab.binding.trAboutNoli.performClick()
+        val empty = (nextScreen() as AboutNoliActivity).binding
+        waitUntil { empty.llDataNotFound.visibility == View.VISIBLE }
+        assertEquals(View.GONE, empty.webView.visibility)
     }
 
     @Test

@@ -201,8 +201,12 @@ class AboutNoliActivity : GeneralActivity(), APICallbackListener {
             ApiConfig.AboutNoliApi -> {
                 val modelResponse =
                     response.body() as ModelResponse<AboutNoliResponseModel>
-                // A successful response with a null result throws NullPointerException here.
-                val model = modelResponse.result!!
+                // A successful response with a null result shows the not-found panel instead.
+                val model = modelResponse.result ?: run {
+                    binding.webView.visibility = View.GONE
+                    binding.llDataNotFound.visibility = View.VISIBLE
+                    return
+                }
 
                 // setData then overrides the web view visibility for tutorial content.
                 binding.webView.visibility = View.VISIBLE
