@@ -206,8 +206,20 @@ class AccountSettingActivity : GeneralActivity(), View.OnClickListener, APICallb
         API.callAPI(ConnectionData(activity, this, true), API.Companion.GetUserModelApi(), reqConfig)
     }
 
-    override fun onRequestTimeOut(connectionData: ConnectionData, reqApiConfig: ApiConfig) {}
-    override fun onRequestUnWantedResult(connectionData: ConnectionData, reqApiConfig: ApiConfig, response: Response<*>) {}
+    override fun onRequestTimeOut(connectionData: ConnectionData, reqApiConfig: ApiConfig) {
+        if (reqApiConfig == ApiConfig.NotificationToggleApi) resetNotificationToggle()
+    }
+    override fun onRequestUnWantedResult(connectionData: ConnectionData, reqApiConfig: ApiConfig, response: Response<*>) {
+        if (reqApiConfig == ApiConfig.NotificationToggleApi) resetNotificationToggle()
+    }
+
+    // A failed toggle puts the switch back to the stored flag, which the server still holds.
+    private fun resetNotificationToggle() {
+        binding.sbNotification.setOnCheckedChangeListener(null)
+        binding.sbNotification.isChecked = AppConstant.userModel.isNotificationAllowed
+        binding.sbNotification.setOnCheckedChangeListener(notificationToggleListner)
+        AppConstant.isNotificationAllowed(AppConstant.userModel.isNotificationAllowed)
+    }
     override fun onRequestComplete(connectionData: ConnectionData, reqApiConfig: ApiConfig, response: Response<*>) {
         when (reqApiConfig) {
             ApiConfig.NotificationToggleApi -> {
@@ -315,8 +327,9 @@ class AccountSettingActivity : GeneralActivity(), View.OnClickListener, APICallb
 
             override fun onResponse(call: Call<ModelDynamicStrings?>, response: Response<ModelDynamicStrings?>) {
                 Log.e("!~~~ResourceURL::", Utility.getDynamicUrlForString())
+                if (!response.isSuccessful || response.body() == null) return
                 val json = Gson().toJson(response.body())
-                // The body is saved as JSON; a null body is saved as well.
+                // The body is saved as JSON.
                 SharedPreferenceUtil.putValue("ResourseFile", json)
                 setLanguage()
                 masterApi()
