@@ -37,6 +37,8 @@ class AddPhotosAccessListActivity : GeneralActivity(), View.OnClickListener,
      */
     private var selectedList: HashMap<String, UserModel> = HashMap()
     private var name: String = ""
+    /** Connection of the most recent search; replies to earlier searches are ignored. */
+    private var searchConnectionData: ConnectionData? = null
     /**
      * Ids sent to the server when saving, in the order they were checked. onItemChanged updates it
      * together with selectedList.
@@ -137,8 +139,10 @@ class AddPhotosAccessListActivity : GeneralActivity(), View.OnClickListener,
         // No progress dialog, because a search can start on every keystroke from the third
         // character on.
         apiConfig.dontShowDialog()
+        val connectionData = ConnectionData(activity, this)
+        searchConnectionData = connectionData
         API.callAPI(
-            ConnectionData(activity, this),
+            connectionData,
             API.Companion.PhotoAccessListApi(name),
             apiConfig
         )
@@ -163,6 +167,7 @@ class AddPhotosAccessListActivity : GeneralActivity(), View.OnClickListener,
         when (reqApiConfig) {
 
             ApiConfig.PhotosAccessListApi -> {
+                if (connectionData !== searchConnectionData) return
                 // A search reply can arrive after the field was cleared. In that case the selected
                 // users are shown again instead of the stale results.
                 if (binding.searchbar.etSearchbar.text.toString().isEmpty()) {
