@@ -35,6 +35,8 @@ class BlockedListActivity : GeneralActivity(), OnItemClickListener, APICallbackL
      * response.
      */
     private var pageToken = 1
+    private var isLoading = false
+    private var isLastPage = false
 
     override fun getLayoutSetting(): LayoutSetting {
         return LayoutSetting(R.layout.activity_blocked_list, LayoutSetting.ExitAnimation.RightToLeft)
@@ -57,6 +59,7 @@ class BlockedListActivity : GeneralActivity(), OnItemClickListener, APICallbackL
         // Every resume reloads from the first page, so the list is rebuilt instead of appended to
         // after returning to this screen.
         pageToken = 1
+        isLastPage = false
         blockedListApi(true, true)
     }
 
@@ -77,10 +80,7 @@ class BlockedListActivity : GeneralActivity(), OnItemClickListener, APICallbackL
                     val isVisibleLoader = blockedList.size > 9
                     // Fires when the last row is fully visible. For example, with 10 rows it fires
                     // once position 9 is completely on screen.
-                    if (lastCompletelyVisibleItemPosition == blockedList.size - 1 && isVisibleLoader) {
-                        // Tells the adapter a row appears at index blockedList.size, one past the
-                        // last user, before the next page is requested.
-                        blockedListAdapter!!.notifyItemInserted(blockedList.size)
+                    if (lastCompletelyVisibleItemPosition == blockedList.size - 1 && isVisibleLoader && !isLoading && !isLastPage) {
                         blockedListApi(false, false)
                     }
                 }
@@ -116,6 +116,7 @@ class BlockedListActivity : GeneralActivity(), OnItemClickListener, APICallbackL
         else config.dontShowDialog()
         val model = RequestModel()
         model.pageIndex = pageToken
+        isLoading = true
         // The response is handled in onRequestComplete under BlockedListApi.
         API.callAPI(ConnectionData(activity, this, true), API.Companion.BlockedListApi(model), config)
     }
@@ -154,9 +155,12 @@ class BlockedListActivity : GeneralActivity(), OnItemClickListener, APICallbackL
 
     override fun onRequestTimeOut(connectionData: ConnectionData, reqApiConfig: ApiConfig) {
         when (reqApiConfig) {
-            ApiConfig.PhotosAccessListApi -> if (blockedList.size > 0 && blockedList[blockedList.size - 1] == null) {
-                blockedList.removeAt(blockedList.size - 1)
-                blockedListAdapter!!.notifyItemRemoved(blockedList.size)
+            ApiConfig.BlockedListApi -> {
+                isLoading = false
+                if (blockedList.size > 0 && blockedList[blockedList.size - 1] == null) {
+                    blockedList.removeAt(blockedList.size - 1)
+                    blockedListAdapter!!.notifyItemRemoved(blockedList.size)
+                }
             }
             else -> {}
         }
@@ -166,6 +170,8 @@ class BlockedListActivity : GeneralActivity(), OnItemClickListener, APICallbackL
         when (reqApiConfig) {
             ApiConfig.BlockedListApi -> {
                 val responseBlock = response.body() as ModelResponse<List<UserModel>>
+                isLoading = false
+                if (responseBlock.result!!.isEmpty()) isLastPage = true
                 setBlockList(responseBlock.result!!)
                 // Advanced only after a successful response, so a failed page is requested again
                 // with the same index.
@@ -194,9 +200,12 @@ class BlockedListActivity : GeneralActivity(), OnItemClickListener, APICallbackL
 
     override fun onRequestUnWantedResult(connectionData: ConnectionData, reqApiConfig: ApiConfig, response: Response<*>) {
         when (reqApiConfig) {
-            ApiConfig.PhotosAccessListApi -> if (blockedList.size > 0 && blockedList[blockedList.size - 1] == null) {
-                blockedList.removeAt(blockedList.size - 1)
-                blockedListAdapter!!.notifyItemRemoved(blockedList.size)
+            ApiConfig.BlockedListApi -> {
+                isLoading = false
+                if (blockedList.size > 0 && blockedList[blockedList.size - 1] == null) {
+                    blockedList.removeAt(blockedList.size - 1)
+                    blockedListAdapter!!.notifyItemRemoved(blockedList.size)
+                }
             }
             else -> {}
         }
