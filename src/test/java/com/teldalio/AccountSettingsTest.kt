@@ -67,7 +67,7 @@ class AccountSettingsTest : AppTest() {
     }
 
     @Test
-    fun changesPasswordAfterAnEmptyFieldAMismatchAndAWrongCurrentPassword() {
+    fun changesPasswordAfterAnEmptyFieldAMismatchAShortNewAndAWrongCurrentPassword() {
         val email = signUp().getUserModel()!!.email!!
         settings().trChangePassword.performClick()
         val screen = nextScreen() as ChangePasswordActivity
@@ -82,6 +82,13 @@ class AccountSettingsTest : AppTest() {
         binding.etConfirmNewPassword.setText("better35")
         binding.tvSave.performClick()
         assertEquals(toasts.passwordsDoNotMatch, ShadowToast.getTextOfLatestToast())
+        // the rule on length holds for the new password, not the current one
+        binding.etCurrentPassword.setText("old")
+        binding.etNewPassword.setText("short")
+        binding.etConfirmNewPassword.setText("short")
+        binding.tvSave.performClick()
+        assertEquals(toasts.newPasswordShouldConsist, ShadowToast.getTextOfLatestToast())
+        binding.etNewPassword.setText("better34")
         binding.etCurrentPassword.setText("wrong123")
         binding.etConfirmNewPassword.setText("better34")
         binding.tvSave.performClick()

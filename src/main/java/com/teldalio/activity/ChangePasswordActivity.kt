@@ -65,10 +65,10 @@ class ChangePasswordActivity : GeneralActivity(), APICallbackListener {
             AppConstant.resourceModel.toastMessageModule?.pleaseEnterNewPassword!!
         hashMap[binding.etCurrentPassword.text.toString()] =
             AppConstant.resourceModel.toastMessageModule?.pleaseEnterYourPassword!!
-        // Only the current password goes through isValidPassword; the mismatch toast appears only
+        // Only the new password goes through isValidNewPassword; the mismatch toast appears only
         // after both checks pass.
         if (Utility.hasNotEmptyField(activity, hashMap)
-            && Utility.isValidPassword(activity, binding.etCurrentPassword.text.toString())
+            && Utility.isValidNewPassword(activity, binding.etNewPassword.text.toString())
         ) if (binding.etNewPassword.text.toString() == binding.etConfirmNewPassword.text.toString()) {
             // The confirmation text is only compared locally and is never sent.
             val changePasswordRequestModel = ChangePasswordRequestModel()
