@@ -218,6 +218,13 @@ class ChatTest : AppTest() {
         waitUntil { chat.rows.size == 2 }
         assertEquals("Hi!", chat.rows[1].textMessage)
         assertEquals(AppConstant.MessageStatus.Read.ordinal, ann.next<SrUpdateStatusRequestModel>("onChatMessageStatusChanged")!!.status)
+        // a third user's message belongs to another chat: it is neither shown here nor marked read
+        val bob = partner()
+        bob.send(me, "Not for this chat")
+        ann.send(me, "Again")
+        waitUntil { chat.rows.any { it.textMessage == "Again" } }
+        assertEquals(listOf("Hi!", "Again"), chat.rows.drop(1).map { it.textMessage })
+        assertNull(bob.next<SrUpdateStatusRequestModel>("onChatMessageStatusChanged", 500))
     }
 
     @Test

@@ -522,7 +522,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                                         break
                                     }
                                 }
-                                if (!isUpdatedMessage) {
+                                if (!isUpdatedMessage && t.recivedMessage.senderUserId.toString() == userModel.userId) {
                                     chatList.add(chatList.size, t.recivedMessage)
                                     h1.post {
                                         setEmptyView()
@@ -664,9 +664,9 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
             object : SignalRUtil.CustomSubscriptionHandlerSingle<SrIsUserOnlineRequestModel> {
                 override fun run(t: SrIsUserOnlineRequestModel?) {
                     if (isRunning) {
-                        isUserOnline = true
                         // The status line changes only when the event is about this chat partner.
                         if (t!!.userId == userModel.userId) {
+                            isUserOnline = true
                             checkUserStatus(hasChat, resourceModel.chatModule?.activeNow)
                         }
                     }
@@ -1123,7 +1123,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
             reply.uniqueMessageId = uniqueId
             reply.receiverUserId = userModel.userId
             reply.textMessage = ""
-            reply.messageType = MessageType.SpeedTest.ordinal
+            reply.messageType = MessageType.RandomQuestion.ordinal
             // Any non-empty messageId is attached as the message being answered.
             if (isNotNullOrEmpty(messageId)) {
                 reply.chatMessageId = messageId
@@ -2108,6 +2108,9 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                         API.Companion.UploadFile(parts),
                         uploadFileApiConfig
                     )
+                } else {
+                    tempPosForFile++
+                    fileCompressAndUpload()
                 }
             } else {
                 videoCompressorUtil.startCompression(
