@@ -132,6 +132,11 @@ class ProfileSetupTest : AppTest() {
         c.etLongDescription.setText("I like long walks.")
         c.trInterest.performClick()
         pickInterests(complete, 1, 3)
+        // one more from the typed suggestions: Hiking, below the suggestions' header
+        c.tvAutocomplete.setText("Hik")
+        waitUntil { c.tvAutocomplete.adapter.count == 3 }
+        c.tvAutocomplete.onItemClickListener.onItemClick(null, null, 1, 0)
+        assertEquals("", c.tvAutocomplete.text.toString())
         c.tvNext.performClick()
 
         val photos = nextScreen() as PhotosActivity
@@ -146,7 +151,7 @@ class ProfileSetupTest : AppTest() {
         }
         photos.binding.tvNext.performClick()
         assertEquals(LocationActivity::class.java, nextScreen().javaClass)
-        assertEquals(listOf(2, 4), AppConstant.userModel.interests.map { it.id })
+        assertEquals(listOf(1, 2, 4), AppConstant.userModel.interests.map { it.id }.sorted())
 
         val edit = start(EditProfileActivity::class.java)
         edit.binding.etEmail.setText(taken)
@@ -169,7 +174,7 @@ class ProfileSetupTest : AppTest() {
         tags.getChildAt(6).performClick()
         interests.onBackPressed()
         waitUntil { interests.isFinishing }
-        assertEquals(listOf(4, 7), AppConstant.userModel.interests.map { it.id })
+        assertEquals(listOf(1, 4, 7), AppConstant.userModel.interests.map { it.id })
     }
 
     @Test

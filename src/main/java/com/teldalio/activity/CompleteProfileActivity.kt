@@ -200,6 +200,7 @@ class CompleteProfileActivity : GeneralActivity(),OnTagSelectedListner, View.OnC
                                 }
                             }
                         } else {
+                            binding.tvAutocomplete.setText("")
                             binding.tvFilterTag.addTag(tag, true,this)
                             selectedTagId.add(tag.id)
                             selectedList.add(tag)
@@ -213,7 +214,6 @@ class CompleteProfileActivity : GeneralActivity(),OnTagSelectedListner, View.OnC
                     }
 
                 }
-                selectedTagId.clear()
 
             } else {
                 binding.tvAutocomplete.setText("")
@@ -228,10 +228,10 @@ class CompleteProfileActivity : GeneralActivity(),OnTagSelectedListner, View.OnC
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        if (s!!.length <= 1){
+        if (85 - s!!.length == 1){
             // Remaining count is 85 minus the typed length, e.g. 20 characters typed shows "65
             // characters".
-            binding.tvCharacter.text = ("" + (85 - s.length) + " " + AppConstant.resourceModel.editProfileModule?.characters)
+            binding.tvCharacter.text = ("" + (85 - s.length) + " " + AppConstant.resourceModel.editProfileModule?.character)
         }else{
             binding.tvCharacter.text = ("" + (85 - s.length) + " " + AppConstant.resourceModel.editProfileModule?.characters)
         }
@@ -335,6 +335,7 @@ class CompleteProfileActivity : GeneralActivity(),OnTagSelectedListner, View.OnC
                 // objects held by AppConstant.masterModel. A tag is marked only when its id is
                 // both shown in tvFilterTag and present in selectedList.
                 for (i in ArrayList(AppConstant.masterModel.interests)){
+                    i.selected = false
                     for (j in selectedList){
                         for (k in binding.tvFilterTag.tags){
                             if (k.id == i.id){
