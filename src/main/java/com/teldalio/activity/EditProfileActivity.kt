@@ -102,7 +102,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
 
     // Shows how many of the 85 headline characters are left
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (s.length <= 1) {
+        if (85 - s.length == 1) {
             binding.tvCharacter.text = "${85 - s.length}" + " ${AppConstant.resourceModel.editProfileModule?.character}"
         } else {
             // Remaining count is 85 minus the typed length. For example, 10 characters typed shows
