@@ -225,8 +225,8 @@ abstract class GeneralActivity : AppCompatActivity() {
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         try {
-            // gestureDetector is null before onCreate; any exception counts as not handled.
-            return gestureDetector!!.onTouchEvent(ev)
+            // gestureDetector is fed only from dispatchTouchEvent; any exception counts as not handled.
+            return super.onTouchEvent(ev)
         } catch (e: Exception) {
             return false
         }
