@@ -42,6 +42,8 @@ class HomeActivity : GeneralActivity(), ProfileFragment.UserModelInterface,
     private var lastClickTime: Long = 0
     lateinit var binding: ActivityHomeBinding
 
+    private var isBadgeReceiverRegistered = false
+
     var badgeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             updateBadge()
@@ -59,10 +61,10 @@ class HomeActivity : GeneralActivity(), ProfileFragment.UserModelInterface,
 
     override fun onDestroy() {
         super.onDestroy()
-        // This mirrors the condition used for registration in afterOnCreate, so the receiver is
-        // only unregistered when it was registered under that check.
-        if (!AppConstant.accessToken.isNullOrEmpty()) {
+        // The receiver is unregistered whenever it was registered in afterOnCreate.
+        if (isBadgeReceiverRegistered) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(badgeReceiver)
+            isBadgeReceiverRegistered = false
         }
     }
 
@@ -80,6 +82,7 @@ class HomeActivity : GeneralActivity(), ProfileFragment.UserModelInterface,
         if (!AppConstant.accessToken.isNullOrEmpty()) {
             LocalBroadcastManager.getInstance(activity)
                 .registerReceiver(badgeReceiver, IntentFilter("BadgeUpdate"))
+            isBadgeReceiverRegistered = true
             if (TeldaLio.getInstance().signalRInstance != null) {
                 if (!TeldaLio.getInstance().isSignalRConnected) {
                     TeldaLio.getInstance().connectSignalR()
@@ -204,7 +207,7 @@ class HomeActivity : GeneralActivity(), ProfileFragment.UserModelInterface,
                     val emailIntent = Intent(Intent.ACTION_SEND)
                     emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@app.example"))
                     emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Noli Feedback")
-                    emailIntent.putExtra(Intent.EXTRA_CC, "cc@mail.example")
+                    emailIntent.putExtra(Intent.EXTRA_CC, arrayOf("cc@mail.example"))
                     emailIntent.type = "text/html"
                     emailIntent.setPackage("com.google.android.gm")
                     startActivity(Intent.createChooser(emailIntent, "Send mail"))
@@ -245,6 +248,7 @@ class HomeActivity : GeneralActivity(), ProfileFragment.UserModelInterface,
                     // The timestamp is taken only after the dialog is shown. The window therefore
                     // runs from the last dialog shown, not from the last tap.
                     lastClickTime = SystemClock.elapsedRealtime()
+                    return@OnNavigationItemSelectedListener false
                 } else {
                     loadFragment(FavouriteFragment())
                 }
@@ -259,6 +263,7 @@ class HomeActivity : GeneralActivity(), ProfileFragment.UserModelInterface,
                     GuestUserLoginDialogFragment.newInstance()
                         .show(supportFragmentManager, "")
                     lastClickTime = SystemClock.elapsedRealtime()
+                    return@OnNavigationItemSelectedListener false
                 } else {
                     loadFragment(ChatFragment())
                 }
@@ -273,6 +278,7 @@ class HomeActivity : GeneralActivity(), ProfileFragment.UserModelInterface,
                     GuestUserLoginDialogFragment.newInstance()
                         .show(supportFragmentManager, "")
                     lastClickTime = SystemClock.elapsedRealtime()
+                    return@OnNavigationItemSelectedListener false
                 } else {
                     loadFragment(ProfileFragment())
                 }
