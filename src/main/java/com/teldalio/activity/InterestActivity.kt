@@ -278,6 +278,7 @@ class InterestActivity : GeneralActivity(), OnTagEmptyListener, APICallbackListe
                 response.result.let {
                     if (!it.isNullOrEmpty()) {
                         userModel.interests.clear()
+                        userModel.specialInterest = ""
                         response.result?.let {
                             for (tag in it) {
                                 // The special-interest tag sets the text field of the user model.
