@@ -311,9 +311,10 @@ class LocationActivity : GeneralActivity(),View.OnClickListener, LocationListene
                     // with the geocoder's first result.
                     addMarker(place.latLng!!.latitude,place.latLng!!.longitude)
                 }
+            }else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
+                val status = Autocomplete.getStatusFromIntent(data!!)
+                Utility.showToast(status.statusMessage ?: return)
             }
-        }else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
-            Autocomplete.getStatusFromIntent(data!!)
         }
     }
 
