@@ -344,7 +344,17 @@ class MyPhotosActivity : GeneralActivity(), View.OnClickListener, APICallbackLis
     }
 
 
-    override fun onRequestTimeOut(connectionData: ConnectionData, reqApiConfig: ApiConfig) {}
+    override fun onRequestTimeOut(connectionData: ConnectionData, reqApiConfig: ApiConfig) {
+        if (reqApiConfig == ApiConfig.PrivatePhotosToggleApi) {
+            resetPrivatePhotosToggle()
+        }
+    }
+
+    private fun resetPrivatePhotosToggle() {
+        binding.sbPrivatePhotosToggle.setOnCheckedChangeListener(null)
+        binding.sbPrivatePhotosToggle.isChecked = userModel!!.isPrivate
+        binding.sbPrivatePhotosToggle.setOnCheckedChangeListener(privatePhotosToggleListener)
+    }
 
     override fun onRequestComplete(connectionData: ConnectionData, reqApiConfig: ApiConfig, response: Response<*>) {
         when (reqApiConfig) {
@@ -451,6 +461,7 @@ class MyPhotosActivity : GeneralActivity(), View.OnClickListener, APICallbackLis
             ApiConfig.PrivatePhotosToggleApi -> {
                 // Only the privacy toggle reports a failure message; other failed calls are
                 // silent.
+                resetPrivatePhotosToggle()
                 val modelResponse = response.body() as ModelResponse<List<Any>>
                 Utility.showToast(modelResponse.message)
             }
