@@ -121,6 +121,9 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
         init()
         setTextToViews()
         setData()
+        // Attached after setData, so loading the saved texts sends no update request.
+        binding.etHeadline.addTextChangedListener(this)
+        binding.etAboutMe.addTextChangedListener(this)
         // Attached after setData, so restoring the saved private flag on the switch sends no
         // update request. Only later user toggles reach the server.
         setCheckboxchangeListener()
@@ -287,8 +290,6 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
         binding.tvDob.setOnClickListener(this)
         binding.rlEdit.setOnClickListener(this)
         binding.rlInterest.setOnClickListener(this)
-        binding.etHeadline.addTextChangedListener(this)
-        binding.etAboutMe.addTextChangedListener(this)
 
 
         setInterestList()
@@ -320,6 +321,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
                 // inside AppConstant.masterModel.interests.
                 val newInterestList: MutableList<Tag> = ArrayList(AppConstant.masterModel.interests)
                 for (tag in newInterestList) {
+                    tag.isSelected = false
                     for (tag1 in selectedList) {
                         for (tag2 in binding.tvFilterTag.tags) {
                             if (tag2.id == tag.id) {
@@ -639,6 +641,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
                                     }
                                 }
                             } else {
+                                binding.tvAutocomplete.setText("")
                                 binding.tvFilterTag.addTag(tg, true, this)
                                 selectedTagId.add(tg.id)
                                 selectedList.add(tg)
@@ -653,7 +656,6 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
                             binding.tvAutocomplete.setText("")
                         }
                     }
-                    selectedTagId.clear()
                 } else {
                     binding.tvAutocomplete.setText("")
                 }
@@ -741,6 +743,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
                     // Gallery slots wait for the upload response to rebuild photoList.
                     if (imageOrder == 0) {
                         binding.ivProfileImage.setImageBitmap(bitmap)
+                        binding.ivProfileImage.visibility = View.VISIBLE
                         binding.ivAddImage.visibility = (View.GONE)
                         binding.rlImage.isEnabled = (false)
                         binding.tvProfilePhotoLabel.visibility = View.GONE
@@ -1042,7 +1045,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
                 }
 
                 override fun onResponse(call: Call<ModelDynamicStrings>, response: Response<ModelDynamicStrings>) {
-                    val resourseFile = response.body()
+                    val resourseFile = response.body() ?: return
                     val response_data = Gson().toJson(resourseFile)
                     SharedPreferenceUtil.putValue("ResourseFile", response_data)
                     Log.e("#####ResourceURL::InEditGender", Utility.getDynamicUrlForString())
