@@ -76,7 +76,7 @@ class OtherUserProfileActivity : GeneralActivity(), View.OnClickListener, OnTagE
      */
     override fun onSwipeListener(isLeftToRight: Boolean) {
         if (isLeftToRight) {
-            if (position != 0) {
+            if (position > 0) {
                 position -=1
                 val model = ViewProfileRequestModel()
                 model.profileId = userIdList[position]
@@ -92,7 +92,7 @@ class OtherUserProfileActivity : GeneralActivity(), View.OnClickListener, OnTagE
                 callApiOnSwipe(model)
             }
         } else {
-            if (position != (userIdList.size - 1)) {
+            if (position >= 0 && position < (userIdList.size - 1)) {
                 position += 1
                 val model = ViewProfileRequestModel()
                 model.profileId = userIdList[position]
