@@ -34,6 +34,8 @@ class PhotosAccessListActivity : GeneralActivity(), APICallbackListener, OnItemC
      * incremented after each list response.
      */
     private var pageToken: Int = 1
+    private var isLoading = false
+    private var isLastPage = false
 
     override fun afterOnCreate() {
         binding = databinding as ActivityPhotosAccessListBinding
@@ -61,6 +63,7 @@ class PhotosAccessListActivity : GeneralActivity(), APICallbackListener, OnItemC
         // Resuming always reloads from the first page, so users added in
         // AddPhotosAccessListActivity appear when returning here.
         pageToken = 1
+        isLastPage = false
         photosAccessListApi(true)
     }
 
@@ -83,8 +86,7 @@ class PhotosAccessListActivity : GeneralActivity(), APICallbackListener, OnItemC
                     val endHasBeenReached =
                         (layoutManager.findLastCompletelyVisibleItemPosition()
                                 == photosAccessList.size - 1 && photosAccessList.size > 9)
-                    if (endHasBeenReached) {
-                        blockedListAdapter!!.notifyItemInserted(photosAccessList.size)
+                    if (endHasBeenReached && !isLoading && !isLastPage) {
                         photosAccessListApi(false)
                     }
 
@@ -165,6 +167,7 @@ class PhotosAccessListActivity : GeneralActivity(), APICallbackListener, OnItemC
             photosAccessList.clear()
             blockedListAdapter!!.notifyDataSetChanged()
         }
+        isLoading = true
         val model = RequestModel()
         model.pageIndex = pageToken
         API.callAPI(
@@ -191,6 +194,7 @@ class PhotosAccessListActivity : GeneralActivity(), APICallbackListener, OnItemC
     override fun onRequestTimeOut(connectionData: ConnectionData, reqApiConfig: ApiConfig) {
         when (reqApiConfig) {
             ApiConfig.PhotosAccessListApi -> {
+                isLoading = false
                 if (photosAccessList.size > 0) {
                     if (photosAccessList[photosAccessList.size - 1] == null) {
                         photosAccessList.removeAt(photosAccessList.size - 1)
@@ -211,6 +215,8 @@ class PhotosAccessListActivity : GeneralActivity(), APICallbackListener, OnItemC
                 val response = response.body() as ModelResponse<List<UserModel>>
                 val result = response.result
                 setPhotosList(result!!)
+                isLoading = false
+                if (result.isEmpty()) isLastPage = true
                 // Incremented after setPhotosList so that the page-1 empty check applies to the
                 // page just received. An empty page still advances the index.
                 pageToken++
@@ -242,6 +248,7 @@ class PhotosAccessListActivity : GeneralActivity(), APICallbackListener, OnItemC
     ) {
         when (reqApiConfig) {
             ApiConfig.PhotosAccessListApi -> {
+                isLoading = false
                 if (photosAccessList.size > 0) {
                     if (photosAccessList[photosAccessList.size - 1] == null) {
                         photosAccessList.removeAt(photosAccessList.size - 1)
