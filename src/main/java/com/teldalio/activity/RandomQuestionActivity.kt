@@ -175,6 +175,7 @@ class RandomQuestionActivity : GeneralActivity(), OnAnswerClickListener, APICall
     override fun onRequestTimeOut(connectionData: ConnectionData, reqApiConfig: ApiConfig) {
         when (reqApiConfig) {
             ApiConfig.GetRandomQuestion -> {
+                manageEmptyView()
             }
 
             else -> {}
@@ -212,6 +213,7 @@ class RandomQuestionActivity : GeneralActivity(), OnAnswerClickListener, APICall
     ) {
         when (reqApiConfig) {
             ApiConfig.GetRandomQuestion -> {
+                manageEmptyView()
             }
 
             else -> {}
