@@ -137,6 +137,7 @@ class RandomQuestionResultActivity : GeneralActivity(), APICallbackListener {
     override fun onRequestTimeOut(connectionData: ConnectionData, reqApiConfig: ApiConfig) {
         when (reqApiConfig) {
             ApiConfig.RandomQuestionResult -> {
+                manageEmptyView()
             }
 
             else -> {}
@@ -201,6 +202,7 @@ class RandomQuestionResultActivity : GeneralActivity(), APICallbackListener {
                 val mResponse = response.body()
                 val responseModel = (mResponse as ModelResponse<ModelRandomQuestionResultResponse>)
                 val resultModel = responseModel.result
+                manageEmptyView()
             }
 
             else -> {}
