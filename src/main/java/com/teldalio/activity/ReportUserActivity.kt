@@ -129,13 +129,12 @@ class ReportUserActivity : GeneralActivity(), OnCheckedButtonClicked, APICallbac
     }
 
     /**
-     * reportCategories is dereferenced with !!, so a null list throws here when the report is
-     * submitted.
+     * With no category at getAdapterPos the id is left out and the server's answer is shown.
      */
     private fun reportUserApi() {
         val model = ReportRequestModel()
         model.reason = binding.etExplanation.text.toString()
-        model.reportCategoryId = AppConstant.masterModel.reportCategories!![getAdapterPos].id
+        model.reportCategoryId = AppConstant.masterModel.reportCategories?.getOrNull(getAdapterPos)?.id
         model.reportUserId = userId
         // The checkbox is labelled with the include_last_ten_msgs text.
         model.isMessageAttach = binding.cbAttachMsgs.isChecked
