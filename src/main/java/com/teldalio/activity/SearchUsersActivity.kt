@@ -51,7 +51,7 @@ class SearchUsersActivity : GeneralActivity(), View.OnClickListener, OnTagSelect
     )
 
     private var strStartAge = "14"
-    private var strEndAge = "100"
+    private var strEndAge = "99"
     private var strDistance = "90"
 
     val requestModel = SearchUserRequestModel()
@@ -275,8 +275,8 @@ class SearchUsersActivity : GeneralActivity(), View.OnClickListener, OnTagSelect
                 this.distancePref = 0
             }
             AppConstant.DistancePref.Radius -> {
-                h1.post { binding.seek.getThumb(0).value = distance.toInt() }
                 binding.rbRadius.isChecked = true
+                h1.post { binding.seek.getThumb(0).value = distance.toInt() }
                 binding.llSeek.visibility = View.VISIBLE
                 // This reads the thumb before the posted update above has run, so strDistance
                 // holds the previous thumb value until the seek listener updates it.
@@ -320,9 +320,10 @@ class SearchUsersActivity : GeneralActivity(), View.OnClickListener, OnTagSelect
             }
             R.id.rlInterest -> {
                 val masterList = ArrayList<Tag>()
-                // Tags are marked selected on the shared master objects and are only ever set to
-                // true here. A tag counts only if it is in both selectedList and the tag view.
+                // Tags are marked selected on the shared master objects, and each flag is rebuilt
+                // here. A tag counts only if it is in both selectedList and the tag view.
                 for (tag in ArrayList(AppConstant.masterModel.interests)) {
+                    tag.selected = false
                     for (filtered in selectedList) {
                         for (filter in binding.tvFilterTag.tags) {
                             if (filter.id == tag.id && filtered.id == filter.id) {
