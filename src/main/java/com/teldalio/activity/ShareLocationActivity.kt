@@ -252,9 +252,11 @@ class ShareLocationActivity : GeneralActivity(), View.OnClickListener, LocationL
                 locationModel.latitude = latLngOfCameraPosition.latitude
                 locationModel.longitude = latLngOfCameraPosition.longitude
                 addMarker(latLngOfCameraPosition.latitude, latLngOfCameraPosition.longitude)
+            } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
+                Autocomplete.getStatusFromIntent(data!!).statusMessage?.let {
+                    Utility.showToast(it)
+                }
             }
-        } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
-            Autocomplete.getStatusFromIntent(data!!)
         }
     }
 
