@@ -240,9 +240,12 @@ class SignInActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
                 call: Call<ModelDynamicStrings>,
                 response: Response<ModelDynamicStrings>
             ) {
-                // A null body is serialized by Gson as "null" and still saved.
-                val json = Gson().toJson(response.body())
-                SharedPreferenceUtil.putValue("ResourseFile", json)
+                // A null body is not saved, so the stored resource file is kept.
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    val json = Gson().toJson(body)
+                    SharedPreferenceUtil.putValue("ResourseFile", json)
+                }
                 // Navigation happens only after the resource file is saved.
                 Utility.getScreen(activity, userModel)
             }
