@@ -46,6 +46,8 @@ class SpeedChoiceActivity : GeneralActivity(), OnAnswerClickListener,
 
     private val h1 = Handler()
 
+    private var startingCountdown: CountDownTimer? = null
+
     private var isReply: Boolean? = null
 
     private var messageId: String = "0"
@@ -185,7 +187,7 @@ class SpeedChoiceActivity : GeneralActivity(), OnAnswerClickListener,
     }
 
     fun setActionForQuestions() {
-        if (remainingAnsList.isEmpty()) {
+        if (remainingAnsList.isEmpty() || selectedAnswerList.none { it.senderSpeedTestOptionId == 0 }) {
             goToSuccessScreen()
             return
         }
@@ -260,6 +262,7 @@ class SpeedChoiceActivity : GeneralActivity(), OnAnswerClickListener,
         // Pending round rebuilds and delayed answer handling are dropped, so they cannot touch
         // views after destroy.
         h1.removeCallbacksAndMessages(null)
+        startingCountdown?.cancel()
         super.onDestroy()
     }
 
@@ -331,6 +334,7 @@ class SpeedChoiceActivity : GeneralActivity(), OnAnswerClickListener,
                 // a second pick. They are enabled again after the next question is set up.
                 binding.ivFirstImage.isEnabled = false
                 binding.ivSecondImage.isEnabled = false
+                binding.pbQuestionProgress.cancelTimer()
                 var selectedAnswerIndex = -1
                 // find is used only for its side effect. It fills the first unanswered entry for
                 // the current question, and the counter supplies its position because find gives
@@ -359,6 +363,7 @@ class SpeedChoiceActivity : GeneralActivity(), OnAnswerClickListener,
 
                 binding.ivFirstImage.isEnabled = false
                 binding.ivSecondImage.isEnabled = false
+                binding.pbQuestionProgress.cancelTimer()
                 var selectedAnswerIndex = -1
                 selectedAnswerList.find {
                     selectedAnswerIndex++
@@ -414,7 +419,7 @@ class SpeedChoiceActivity : GeneralActivity(), OnAnswerClickListener,
             Utility.showDialog(dialog)
         }
 
-        object : CountDownTimer(4000L, 500L) {
+        startingCountdown = object : CountDownTimer(4000L, 500L) {
             override fun onTick(millisUntilFinished: Long) {
                 // Ticks arrive every 500 ms over 4 s. The count shows 3, 2 and 1, then the "go"
                 // text once less than a second remains.
