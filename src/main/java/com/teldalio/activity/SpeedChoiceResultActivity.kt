@@ -106,6 +106,7 @@ class SpeedChoiceResultActivity : GeneralActivity(), OnAnswerClickListener, APIC
 
     override fun onRequestTimeOut(connectionData: ConnectionData, reqApiConfig: ApiConfig) {
         when (reqApiConfig) {
+            ApiConfig.SpeedTestResult -> manageEmptyView()
             else -> {}
         }
 
@@ -158,6 +159,7 @@ class SpeedChoiceResultActivity : GeneralActivity(), OnAnswerClickListener, APIC
         response: Response<*>
     ) {
         when (reqApiConfig) {
+            ApiConfig.SpeedTestResult -> manageEmptyView()
             else -> {}
         }
     }
