@@ -39,19 +39,22 @@ class SplashActivity : GeneralActivity(), APICallbackListener {
     //-------Variables---------------
     lateinit var modelUser: UserModel
     private val mHandler = Handler()
+    private var isInitialStarted = false
 
     //-------------LifeCyle------------------
     override fun onPause() {
         super.onPause()
         // Cancels the pending delayed start, so leaving the screen within 500 ms stops the API
-        // calls from running. Each later onResume posts it again and restarts the delay.
+        // calls from running. Each later onResume posts it again until it has run once.
         mHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onResume() {
         super.onResume()
         //-----Init-----
+        if (isInitialStarted) return
         mHandler.postDelayed({
+            isInitialStarted = true
 
             //-----Init-----
             LocaleHelper.setLocale(activity, AppConstant.languageCode.name)
@@ -94,6 +97,14 @@ class SplashActivity : GeneralActivity(), APICallbackListener {
         API.callAPI((ConnectionData(activity, this, false)), API.Companion.GetUserModelApi(), apiConfig)
     }
 
+    private fun showResourseRetry(message: String, isUserModelApiCalled: Boolean) {
+        Utility.showAlert(activity, "", message, false, getString(R.string.no_internet_positive_button), "",
+                { dialog, _ ->
+                    dialog.dismiss()
+                    callResourseFile(isUserModelApiCalled)
+                }, { dialog, _ -> })
+    }
+
     private fun callResourseFile(isUserModelApiCalled: Boolean) {
         val gson = GsonBuilder()
                 .setLenient()
@@ -107,15 +118,19 @@ class SplashActivity : GeneralActivity(), APICallbackListener {
         call.enqueue(object : Callback<ModelDynamicStrings?> {
             override fun onFailure(call: Call<ModelDynamicStrings?>, t: Throwable) {
                 // On failure this retries at once, with no limit or delay, while the device is
-                // online. Offline, it shows a toast and the chain stops here.
-                if (Utility.isOnline(activity)) callResourseFile(isUserModelApiCalled) else Utility.showToast("No internet connection")
+                // online. Offline, it shows a toast and the chain stops here until the next resume.
+                if (Utility.isOnline(activity)) callResourseFile(isUserModelApiCalled) else { isInitialStarted = false; Utility.showToast("No internet connection") }
             }
 
             override fun onResponse(call: Call<ModelDynamicStrings?>, response: Response<ModelDynamicStrings?>) {
                 Log.e("!~~~ResourceURL::", Utility.getDynamicUrlForString())
                 Log.e("!~~~Translation::", Gson().toJson(response.body()))
+                if (!response.isSuccessful || response.body() == null) {
+                    showResourseRetry(response.message(), isUserModelApiCalled)
+                    return
+                }
                 val result = Gson().toJson(response.body())
-                // A null body is stored as the JSON text "null", and navigation still goes ahead.
+                // Only a successful, non-null body is stored before navigation goes ahead.
                 SharedPreferenceUtil.putValue("ResourseFile", result)
                 // The true branch needs modelUser, which is only assigned in the UserModelApi
                 // completion before callResourseFile(true).
@@ -152,6 +167,8 @@ class SplashActivity : GeneralActivity(), APICallbackListener {
     }
 
     override fun onRequestTimeOut(connectionData: ConnectionData, reqApiConfig: ApiConfig) {
+        // A guest is routed nowhere here, so the next resume starts the chain again.
+        isInitialStarted = false
         when (reqApiConfig) {
             ApiConfig.MasterApi -> {
                 // Timeouts and unwanted results skip the resource fetch and route using the
@@ -198,6 +215,8 @@ class SplashActivity : GeneralActivity(), APICallbackListener {
     }
 
     override fun onRequestUnWantedResult(connectionData: ConnectionData, reqApiConfig: ApiConfig, response: Response<*>) {
+        // A guest is routed nowhere here, so the next resume starts the chain again.
+        isInitialStarted = false
         when (reqApiConfig) {
             ApiConfig.MasterApi -> {
                 Utility.getScreen(activity, AppConstant.userModel)
