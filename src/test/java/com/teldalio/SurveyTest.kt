@@ -38,8 +38,8 @@ class SurveyTest : AppTest() {
         dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, width * share, height / 2f, 0))
     }
 
-    /** Answers the five steps: 30 on the slider, the sporty corner, 70% city, five days, 20% healthy food. */
-    private fun answerAll(survey: SurveyActivity) {
+    /** Answers the five steps: 30 on the slider, the sporty corner, 70% city, five days, 20% healthy food; then sends. */
+    private fun answerAll(survey: SurveyActivity, beforeSending: () -> Unit = {}) {
         val next = survey.binding.tvNext
         survey.step<FragmentOne>().binding.multiSlider.getThumb(0).value = 30
         next.performClick()
@@ -52,6 +52,7 @@ class SurveyTest : AppTest() {
         days.getChildAt(4).performClick()
         next.performClick()
         survey.step<FragmentFive>().binding.beforeafterview.touchAt(0.2f)
+        beforeSending()
         next.performClick()
     }
 
@@ -74,7 +75,10 @@ class SurveyTest : AppTest() {
         val survey = nextScreen() as SurveyActivity
         survey.binding.tvNext.performClick()
         assertEquals(AppConstant.resourceModel.toastMessageModule!!.youMustSelectYourPreference, ShadowToast.getTextOfLatestToast())
-        answerAll(survey)
+        // answers the server refuses can be sent again
+        answerAll(survey) { server.answerNext(200, 0, "Please try again.") }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Please try again." }
+        survey.binding.tvNext.performClick()
 
         val after = nextScreen() as SurveyIntroActivity
         val test = AppConstant.pshcologyTestModel

@@ -310,26 +310,28 @@ class SurveyActivity : GeneralActivity(), UpdateFragmentListener, View.OnClickLi
      */
     override fun updateFragment(currentFragPos: Int) {
 
+        if (currentFragPos in 1..5) this.currentFragPos = currentFragPos
+
         when (currentFragPos) {
 
             1 -> {
-                loadFragment(FragmentOne.newInstance(), 1)
+                loadFragment(FragmentOne.newInstance(), 0)
             }
             2 -> {
 
-                loadFragment(FragmentTwo.newInstance(), 2)
+                loadFragment(FragmentTwo.newInstance(), 1)
             }
             3 -> {
 
-                loadFragment(FragmentThree.newInstance(), 3)
+                loadFragment(FragmentThree.newInstance(), 2)
             }
 
             4 -> {
-                loadFragment(FragmentFour.newInstance(), 4)
+                loadFragment(FragmentFour.newInstance(), 3)
             }
 
             5 -> {
-                loadFragment(FragmentFive.newInstance(), 5)
+                loadFragment(FragmentFive.newInstance(), 4)
             }
 
             6 -> {
@@ -343,6 +345,7 @@ class SurveyActivity : GeneralActivity(), UpdateFragmentListener, View.OnClickLi
 
     override fun onRequestTimeOut(connectionData: ConnectionData, reqApiConfig: ApiConfig) {
         when (reqApiConfig) {
+            ApiConfig.PsychologicalTestApi -> currentFragPos = 5
             else -> {}
         }
     }
@@ -363,7 +366,7 @@ class SurveyActivity : GeneralActivity(), UpdateFragmentListener, View.OnClickLi
 
                 val userModel: UserModel? = resultResponse.result
 
-                // With no result nothing happens and the user stays on the last step.
+                // With no result the user stays on the last step and can submit again.
                 if (userModel != null) {
 
                     AppConstant.userModel = userModel
@@ -390,6 +393,8 @@ class SurveyActivity : GeneralActivity(), UpdateFragmentListener, View.OnClickLi
                     } else {
                         onBackPressed()
                     }
+                } else {
+                    currentFragPos = 5
                 }
             }
             else -> {}
@@ -403,6 +408,7 @@ class SurveyActivity : GeneralActivity(), UpdateFragmentListener, View.OnClickLi
     ) {
         when (reqApiConfig) {
             ApiConfig.PsychologicalTestApi -> {
+                currentFragPos = 5
                 val resultResponse: ModelResponse<Any> =
                     response.body() as ModelResponse<Any>
             }
