@@ -79,6 +79,10 @@ class AdapterRandomQuestionResult(
     inner class MyViewHolder(internal var binding: RowQuestionResultBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        // Backgrounds from the inflated layout, restored before each bind.
+        private val option1Background = binding.llOption1.background
+        private val option2Background = binding.llOption2.background
+
         fun bind(position: Int) {
 
             val model = resultList[position]
@@ -133,6 +137,7 @@ class AdapterRandomQuestionResult(
                 }
             }
 
+            binding.llOption1.background = option1Background
             // The size is the number of people who chose option 1. Because it is never above 2,
             // the when needs no else.
             when (uoList.size) {
@@ -210,6 +215,7 @@ class AdapterRandomQuestionResult(
                 }
             }
 
+            binding.llOption2.background = option2Background
             // This mirrors the option 1 block for option 2, using choiceList, llOption2, tvDesc2
             // and ivImage21/22.
             when (choiceList.size) {
