@@ -100,17 +100,17 @@ class AdapterSpeedTestResult(
             circularProgressDrawable.strokeWidth = 5f
             circularProgressDrawable.centerRadius = 15f
             circularProgressDrawable.start()
-            // Each row reads options[0] and options[1] directly, so a non-null options list needs
-            // at least two entries.
+            circularProgressDrawable.stop()
+            // Each row reads options[0] and options[1]; an empty options list loads no image here.
             Glide.with(activity).setDefaultRequestOptions(
                 RequestOptions()
                     .error(R.color.pale)
-            ).load(model.options?.get(0)?.imageUrl).into(binding.ivOption1)
+            ).load(model.options?.getOrNull(0)?.imageUrl).into(binding.ivOption1)
 
             Glide.with(activity).setDefaultRequestOptions(
                 RequestOptions()
                     .error(R.color.pale)
-            ).load(model.options?.get(1)?.imageUrl).into(binding.ivOption2)
+            ).load(model.options?.getOrNull(1)?.imageUrl).into(binding.ivOption2)
 
 
             // Each list gets one entry per player whose selected id matches that option: 0 means
