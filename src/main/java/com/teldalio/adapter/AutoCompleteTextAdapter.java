@@ -161,6 +161,8 @@ public class AutoCompleteTextAdapter extends ArrayAdapter<Tag> {
             divider2.setVisibility(View.VISIBLE);
 
         } else if (position == getCount() - 2){
+            textView.setTextColor(context.getResources().getColor(R.color.greyish_brown));
+            imageView.setVisibility(View.GONE);
             divider1.setVisibility(View.VISIBLE);
             divider2.setVisibility(View.GONE);
 
