@@ -36,12 +36,15 @@ class BlockedListAdapter(private val activity: Activity, private var list: List<
                 binding.ivProfile.setVisibility(View.GONE)
             } else {
                 binding.ivProfile.setVisibility(View.VISIBLE)
-                // imageUrl must be non-null here. An empty URL skips the Glide load entirely.
+                // imageUrl must be non-null here. An empty URL clears the view to the placeholder.
                 if (list.get(position).imageUrl!!.length > 0) {
                     val manager: RequestManager = Glide.with(activity)
                     manager.load(list.get(position).imageUrl!!)
                             .placeholder(R.drawable.ic_other_selected)
                             .into(binding.ivProfile)
+                } else {
+                    Glide.with(activity).clear(binding.ivProfile)
+                    binding.ivProfile.setImageResource(R.drawable.ic_other_selected)
                 }
             }
             binding.tvName.setText(list.get(position).userName)
