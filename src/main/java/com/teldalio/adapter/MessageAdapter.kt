@@ -209,6 +209,7 @@ class MessageAdapter(
           rightBinding.llLocation.visibility = View.GONE
           rightBinding.tvExtraDesc.visibility = View.GONE
           rightBinding.ivPlay.visibility = View.GONE
+          rightBinding.ivDownload.visibility = View.VISIBLE
           rightBinding.tvVideoSize.text = message.fileSize
           // While a download runs, the progress indicator takes the place of the download overlay,
           // so these two always get opposite visibilities here.
@@ -588,6 +589,7 @@ class MessageAdapter(
      * delivered.
      */
     override fun onMapReady(googleMapS:  GoogleMap?) {
+      if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
       if (Utility.isNotNullOrEmpty(messageList[absoluteAdapterPosition].latitude) && Utility.isNotNullOrEmpty(messageList[absoluteAdapterPosition].longitude) && googleMapS != null) {
         // A recycled holder reuses the same map, so markers from the previous message are cleared
         // before this one is added.
@@ -671,6 +673,7 @@ class MessageAdapter(
           leftBinding.tvExtraDesc.visibility = View.GONE
           leftBinding.llTest.visibility = View.GONE
           leftBinding.ivPlay.visibility = View.GONE
+          leftBinding.ivDownload.visibility = View.VISIBLE
           leftBinding.tvVideoSize.text = message.fileSize
           leftBinding.progress.visibility = if (message.downloadingStart == true) View.VISIBLE else View.GONE
           leftBinding.rlDownload.visibility = if (message.downloadingStart == true) View.GONE else View.VISIBLE
@@ -967,6 +970,7 @@ class MessageAdapter(
      * are cleared, and mapReceiver is assigned before addMarker reads it.
      */
     override fun onMapReady(googleMap: GoogleMap?) {
+      if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
       if (Utility.isNotNullOrEmpty(messageList[absoluteAdapterPosition].latitude) && Utility.isNotNullOrEmpty(messageList[absoluteAdapterPosition].longitude) && googleMap != null) {
         googleMap.clear()
         mapReceiver = googleMap
