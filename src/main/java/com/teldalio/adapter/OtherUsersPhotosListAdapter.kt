@@ -36,12 +36,12 @@ class OtherUsersPhotosListAdapter(
             binding.ivProfile.clipToOutline=true
 
             // The listener is set once per holder, so it reads absoluteAdapterPosition at click
-            // time instead of a captured position. It passes the user-level inappropriate flag,
-            // not the per-image one.
+            // time instead of a captured position. It passes the per-image inappropriate flag,
+            // as bind does.
             binding.rlPhoto.setOnClickListener {
                 Utility.openImageDialog(
                     userModel.isPrivate,
-                    userModel.isInAppropriate, userModel.isPhotoAccess,
+                    otherUserPhotosList!![absoluteAdapterPosition].isInAppropriate, userModel.isPhotoAccess,
                     80,
                     otherUserPhotosList!![absoluteAdapterPosition].imageUrl!!,
                     binding.ivProfile,
