@@ -33,12 +33,11 @@ class PhotosListOfUserFragmentAdapter(
             } else {
                 w = 15
             }
-            // Privacy and access are passed as fixed false and true, so only the per-image flag
-            // changes this call.
+            // Privacy and access come from the adapter's flags, alongside the per-image flag.
             AppSpecific.loadImage(
-                false,
+                isPrivate,
                 otherUserPhotosList[position].isInAppropriate,
-                true,
+                isPhotoAccess,
                 w,
                 otherUserPhotosList[position].imageUrl!!,
                 binding.ivProfile,
