@@ -33,6 +33,8 @@ class ProfileMatchAdapter(activity: Activity, list: List<ModelProfileMatch>) :
             if (list.get(position).percentage != null) {
                 val tempPercentage = list.get(position).percentage!!.toInt()
                 binding.sbProgress.progress = tempPercentage
+            } else {
+                binding.sbProgress.progress = 0
             }
 
             // Disabled so the bar shows a value and cannot be dragged.
