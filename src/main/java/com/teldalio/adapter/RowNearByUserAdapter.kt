@@ -121,6 +121,8 @@ class RowNearByUserAdapter(internal var activity: Activity,
                 interestList.addAll(userModel.interests!!)
                 val interestAdapter = InterestAdapter(activity, interestList, null, false)
                 binding.rvInterest.setAdapter(interestAdapter)
+            } else {
+                binding.rvInterest.setAdapter(null)
             }
             binding.llMain.setOnClickListener { v: View? ->
                 // mis-clicking prevention, using threshold of 1000 ms
