@@ -116,10 +116,6 @@ class HttpPostRequest(
                     }
                 }
 
-                if ((response.body() as ConnectionResponseHandler?)!!.statusOfResponse == 404) {
-                    c.apiCallbackListener.onRequestUnWantedResult(c, requestFlag, response!!)
-
-                }
             }
         }
     }
