@@ -110,7 +110,7 @@ class EditAndDeleteMessageDialogFragment : BottomSheetDialogFragment() {
 
             }
             trDeleteMessage.setOnClickListener {
-                listener?.deletedMessageSelected(position, isSelected)
+                if (::listener.isInitialized) listener.deletedMessageSelected(position, isSelected)
 
                 dismiss()
 
@@ -120,7 +120,7 @@ class EditAndDeleteMessageDialogFragment : BottomSheetDialogFragment() {
             if (isSentByMe && isEditShow) {
                 trEditMessage.visibility = View.VISIBLE
                 trEditMessage.setOnClickListener {
-                    listener?.editMessageSelected(position, isSelected)
+                    if (::listener.isInitialized) listener.editMessageSelected(position, isSelected)
                     dismiss()
                 }
             } else {
