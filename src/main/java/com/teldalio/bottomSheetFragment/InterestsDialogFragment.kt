@@ -120,7 +120,7 @@ class InterestsDialogFragment : BottomSheetDialogFragment(), OnTagEmptyListener 
             // Any non-empty selection is handed to the listener and closes the sheet.
             if (!selectedTagList.isNullOrEmpty() && binding.tvFilterTag.tags != null) {
                 // The listener gets this same list object, not a copy.
-                onTagSelectedListener!!.onTagSelected(selectedTagList)
+                onTagSelectedListener?.onTagSelected(selectedTagList)
                 dismiss()
 
             } else {
@@ -134,7 +134,7 @@ class InterestsDialogFragment : BottomSheetDialogFragment(), OnTagEmptyListener 
                         )
                     }
                 } else {
-                    onTagSelectedListener!!.onTagSelected(selectedTagList)
+                    onTagSelectedListener?.onTagSelected(selectedTagList)
                     dismiss()
                 }
 
