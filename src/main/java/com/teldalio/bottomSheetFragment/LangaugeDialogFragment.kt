@@ -24,7 +24,7 @@ class LangaugeDialogFragment : BottomSheetDialogFragment(), View.OnClickListener
     lateinit var binding: FragmentDialogLanguageBinding
     /**
      * This is set only by newInstance and is not stored in the arguments. If the framework
-     * recreates the fragment, it stays null, and onClick dereferences it with !!.
+     * recreates the fragment, it stays null, and onClick then only dismisses the sheet.
      */
     var onItemClickListener: OnItemClickListener? = null
 
@@ -166,6 +166,10 @@ class LangaugeDialogFragment : BottomSheetDialogFragment(), View.OnClickListener
 
 
     override fun onClick(v: View) {
+        if (onItemClickListener == null) {
+            dismiss()
+            return
+        }
         when (v.id) {
             // These rows send enum ordinals, so reordering AppConstant.LanguageType changes the
             // numbers the listener receives.
