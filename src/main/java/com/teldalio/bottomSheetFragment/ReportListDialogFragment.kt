@@ -85,9 +85,9 @@ class ReportListDialogFragment(): BottomSheetDialogFragment(), OnTagEmptyListene
 
     /*forwards the selected report category position and closes the sheet*/
     override fun onItemClickListener(position: Int) {
-        // checkedListener must be set through newInstance before an item is tapped, or this
-        // throws.
-        checkedListener!!.onOtherButtonClicked(position)
+        // checkedListener is set through newInstance; it is null after the fragment is recreated,
+        // and the tap then only closes the sheet.
+        checkedListener?.onOtherButtonClicked(position)
         dismiss()
     }
 
