@@ -29,17 +29,21 @@ object DownloadManagerBrodcast {
             val query = DownloadManager.Query()
             query.setFilterById(downloadId)
             val cursor = mDownloadManager.query(query)
-            val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
-            if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    // A null local URI makes this non-null assignment throw, so the catch returns
-                    // the -99 result.
-                    val deviceSongPath: String = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
-                    return arrayOf(cursor.getInt(columnIndex), deviceSongPath)
+            try {
+                val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
+                if (cursor != null) {
+                    if (cursor.moveToFirst()) {
+                        // A null local URI makes this non-null assignment throw, so the catch returns
+                        // the -99 result.
+                        val deviceSongPath: String = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
+                        return arrayOf(cursor.getInt(columnIndex), deviceSongPath)
+                    }
+                    return arrayOf(-99, "")
                 }
                 return arrayOf(-99, "")
+            } finally {
+                cursor?.close()
             }
-            return arrayOf(-99, "")
         } catch (ignore: Exception) {
             return arrayOf(-99, "")
         }
