@@ -219,9 +219,9 @@ class AppConstant {
                 lanType = LanguageType.values()[langId!!]
             } ?: run {
                 // When no language is saved, the device language code is matched against the enum
-                // names, and any unmatched code falls back to en.
+                // names, with Traditional Chinese as zh_TW, and any unmatched code falls back to en.
                 var deviceLangType = LanguageType.en
-                var code = Locale.getDefault().getLanguage()
+                var code = Locale.getDefault().let { if (it.language == LanguageType.zh.name && (it.country == "TW" || it.script == "Hant")) LanguageType.zh_TW.name else it.language }
                 when (code) {
                     LanguageType.en.name -> {
                         deviceLangType = LanguageType.en
@@ -492,8 +492,9 @@ class AppConstant {
 
         fun setNotificationList(model: DeliveredMessageListModel) {
 
-            // The saved list is always replaced by this in-memory list. The list starts empty in
-            // each process, so only entries added since the process started are written.
+            // The in-memory list is first reloaded from the saved list, so entries stored by an
+            // earlier process are kept when the new entry is written.
+            deliveredMsgList = notificationList
             deliveredMsgList.add(model)
             val gson = Gson()
             val json = gson.toJson(deliveredMsgList)
@@ -575,9 +576,9 @@ class AppConstant {
                 val o2 = BitmapFactory.Options()
                 o2.inSampleSize = scale
                 inputStream = FileInputStream(file)
-                // Decodes the full file without o2, so the bitmap keeps its original pixel size
-                // and only the rotation and JPEG quality change it.
-                var selectedBitmap = BitmapFactory.decodeFile(file.absolutePath)
+                // Decodes the file with o2, so the bitmap is downscaled by the computed sample
+                // size before the rotation and JPEG quality change it.
+                var selectedBitmap = inputStream.use { BitmapFactory.decodeStream(it, null, o2) }!!
 
                 var ei: ExifInterface? = null
                 try {
@@ -616,7 +617,7 @@ class AppConstant {
                 // original format. On success the same File object is returned.
                 file.createNewFile()
                 val outputStream = FileOutputStream(file)
-                rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 75, outputStream)
+                outputStream.use { rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 75, it) }
                 file
             } catch (e: Exception) {
                 null
