@@ -75,7 +75,7 @@ class AppSpecific {
                 // The default is returned when the lookup throws or gives no extension.
                 if (extension != null) {
                     value = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
-                        .toString()
+                        ?: value
                 }
             } catch (e: Exception) {
 
@@ -85,12 +85,14 @@ class AppSpecific {
         }
         fun getVideoDuration(context: Context, file: File): String {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(context, Uri.fromFile(file))
-            val time =
+            val time = try {
+                retriever.setDataSource(context, Uri.fromFile(file))
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            // The duration string is read before release, so freeing the retriever here does not
-            // affect it.
-            retriever.release()
+            } finally {
+                // The duration string is read before release, so freeing the retriever here does
+                // not affect it.
+                retriever.release()
+            }
             // A missing or empty duration gives an empty string rather than "00:00".
             return if (Utility.isNotNullOrEmpty(time)) {
                 val timeInMilliseconds = time!!.toLong()
@@ -118,7 +120,7 @@ class AppSpecific {
                 val extension = MimeTypeMap.getFileExtensionFromUrl(lowerCaseUrl.trim().toString())
                 if (extension != null) {
                     value = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
-                        .toString()
+                        ?: value
                 }
             } catch (e: Exception) {
 
