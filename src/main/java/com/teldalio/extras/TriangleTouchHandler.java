@@ -141,16 +141,16 @@ public class TriangleTouchHandler implements View.OnTouchListener, View.OnClickL
         float triangleX0Val = (maximumHorizontalLength - m) / 2;
         float triangleXMAxVal = m + triangleX0Val;
 
-        float mappedMinValX = mapBetween(tempXPos, minNumValue, maxNumValue, triangleX0Val, triangleXMAxVal);
-        float mappedMaxValX = mapBetween(maximumHorizontalLength - tempXPos,
+        float mappedMinValX = mapBetween(tempXPos - triangleX, minNumValue, maxNumValue, triangleX0Val, triangleXMAxVal);
+        float mappedMaxValX = mapBetween(maximumHorizontalLength - (tempXPos - triangleX),
                 minNumValue, maxNumValue, triangleX0Val, triangleXMAxVal);
 
-        // Negative shares are clamped to 0 before rounding.
-        if (mappedMinValX < 0) {
+        // Negative or undefined (NaN) shares are clamped to 0 before rounding.
+        if (!(mappedMinValX >= 0)) {
             mappedMinValX = 0;
         }
 
-        if (mappedMaxValX < 0) {
+        if (!(mappedMaxValX >= 0)) {
             mappedMaxValX = 0;
         }
 
