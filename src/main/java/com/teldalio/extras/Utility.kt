@@ -530,7 +530,9 @@ class Utility {
            // were cleared on logout.
            mApiInterface.GetResourseFile(getDynamicUrlForString()).enqueue(object : Callback<ModelDynamicStrings?> {
                override fun onResponse(call: Call<ModelDynamicStrings?>, response: Response<ModelDynamicStrings?>) {
-                   SharedPreferenceUtil.putValue("ResourseFile",Gson().toJson(response.body()))
+                   if (response.body() != null) {
+                       SharedPreferenceUtil.putValue("ResourseFile",Gson().toJson(response.body()))
+                   }
                    // NEW_TASK with CLEAR_TASK leaves sign-in as the only activity, so back cannot
                    // return to signed-in screens.
                    activity.startActivity(Intent(activity, SignInActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
@@ -779,9 +781,11 @@ class Utility {
             if (AppConstant.userModel.languageId != null) {
                 LocaleHelper.setLocale(activity, AppConstant.languageCode.name)
             }else{
-            // This is only the language part of the device locale, for example "fr" for any French
-            // region. Unmatched languages fall through to English.
-            val currentLang = Locale.getDefault().language
+            // This is the language part of the device locale, for example "fr" for any French
+            // region, except that Traditional Chinese maps to zh_TW. Unmatched languages fall
+            // through to English.
+            val deviceLocale = Locale.getDefault()
+            val currentLang = if (deviceLocale.language == AppConstant.LanguageType.zh.name && (deviceLocale.country == "TW" || deviceLocale.script == "Hant")) AppConstant.LanguageType.zh_TW.name else deviceLocale.language
 
             if (currentLang == AppConstant.LanguageType.en.name) {
                 LocaleHelper.setLocale(activity, AppConstant.LanguageType.en.name)
@@ -986,7 +990,7 @@ class Utility {
             }
 
             override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-                return mSource!!.subSequence(startIndex, endIndex) // Return default
+                return PasswordCharSequence(mSource!!.subSequence(startIndex, endIndex))
             }
         }
     }
