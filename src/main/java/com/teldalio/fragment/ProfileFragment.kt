@@ -114,12 +114,11 @@ class ProfileFragment : Fragment(), View.OnClickListener, OnTagSelectedListner, 
         val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
         // Flagged users get R.drawable.ic_default instead of their imageUrl.
         if (userModel.isInAppropriate) {
-            // Uses the application instance, so the load follows the application's lifecycle, not
-            // this fragment's.
-            Glide.with(TeldaLio.Companion.instance).setDefaultRequestOptions(options)
+            // Uses this fragment, so the load follows this fragment's lifecycle.
+            Glide.with(this).setDefaultRequestOptions(options)
                 .load(R.drawable.ic_default).into(binding.ivProfileImage)
         } else {
-            Glide.with(TeldaLio.Companion.instance).setDefaultRequestOptions(options)
+            Glide.with(this).setDefaultRequestOptions(options)
                 .load(userModel.imageUrl)
                 .into(binding.ivProfileImage)
         }
