@@ -33,7 +33,7 @@ class ModelResponse<T> : ConnectionResponseHandler {
     }
 
     override val message: String get() {
-        // Throws NullPointerException when the JSON had no "message" key.
-        return message1!!
+        // Empty when the JSON had no "message" key.
+        return message1 ?: ""
     }
 }
