@@ -228,7 +228,7 @@ public class TagView extends RelativeLayout {
                 tagLayout.setOnClickListener(view -> {
                     // At the cap, only selecting a new tag is blocked; deselecting is always
                     // allowed.
-                    if (MAX_SELECTION_ALLOW != -1 && getSelectedTabSize() == MAX_SELECTION_ALLOW && !tagLayout.isTabbed()) {
+                    if (MAX_SELECTION_ALLOW != -1 && getSelectedTabSize() >= MAX_SELECTION_ALLOW && !tagLayout.isTabbed()) {
                         Utility.Companion.showToast(AppConstant.getResourceModel().getToastMessageModule().getYouCanSelectMaximum4Interest());
 
                     } else {
