@@ -75,10 +75,9 @@ class TermAndConditionActivity : GeneralActivity() , APICallbackListener {
     override fun onRequestComplete(connectionData: ConnectionData, reqApiConfig: ApiConfig, response: Response<*>) {
         when (reqApiConfig) {
             ApiConfig.TermAndConditionApi -> {
-                // This is an unchecked cast. The result must be non-null or setData is never
-                // reached.
+                // This is an unchecked cast. A null result shows the not-found panel instead.
                 val responseHandler = response.body() as ModelResponse<AboutNoliResponseModel>
-                setData(responseHandler.result!!)
+                responseHandler.result?.let { setData(it) } ?: onRequestTimeOut(connectionData, reqApiConfig)
             }
             else -> {}
         }
