@@ -80,9 +80,9 @@ class PrivacyPolicyActivity : GeneralActivity(), APICallbackListener {
 
     override fun onRequestComplete(connectionData: ConnectionData, reqApiConfig: ApiConfig, response: Response<*>) {
         if (reqApiConfig == ApiConfig.PrivacyPolicyApi) {
-            // Assumes a successful response always has a non-null result; otherwise the !! throws.
+            // A successful response with a null result shows the not-found panel instead.
             val modelResponse = response.body() as ModelResponse<AboutNoliResponseModel>
-            setData(modelResponse.result!!)
+            modelResponse.result?.let { setData(it) } ?: onRequestTimeOut(connectionData, reqApiConfig)
         }
     }
 
