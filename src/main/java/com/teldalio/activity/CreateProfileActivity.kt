@@ -239,6 +239,7 @@ class CreateProfileActivity : GeneralActivity(), View.OnClickListener,
                                         }
                                     }
                                 } else {
+                                    binding.tvAutocomplete.setText("")
                                     binding.tvFilterTag.addTag(it, true, this)
                                     selectedTagId.add(it.id)
                                     selectedList.add(it)
@@ -250,8 +251,6 @@ class CreateProfileActivity : GeneralActivity(), View.OnClickListener,
                                 binding.tvAutocomplete.setText("")
                             }
                         }
-                        // Runs after every non-zero-index pick, whether or not a tag was added.
-                        selectedTagId.clear()
                     }
                 } else {
                     binding.tvAutocomplete.setText("")
@@ -349,6 +348,7 @@ class CreateProfileActivity : GeneralActivity(), View.OnClickListener,
                 // the selected flag below is set on them directly.
                 val tags = ArrayList(AppConstant.masterModel.interests)
                 for (item in tags) {
+                    item.selected = false
                     for (selectedItem in selectedList) {
                         for (tag in binding.tvFilterTag.tags) {
                             // Marks an interest only when its id is both shown in the tag view and
@@ -711,9 +711,9 @@ class CreateProfileActivity : GeneralActivity(), View.OnClickListener,
             }
 
             override fun onResponse(call: Call<ModelDynamicStrings>, response: Response<ModelDynamicStrings>) {
-                // The whole body is stored as JSON. A null body is stored as the JSON text "null".
+                // The whole body is stored as JSON. A null body keeps the stored strings.
                 val resourceModel = Gson().toJson(response.body())
-                SharedPreferenceUtil.putValue("ResourseFile", resourceModel)
+                if (response.body() != null) SharedPreferenceUtil.putValue("ResourseFile", resourceModel)
                 startActivity(Intent(activity, SurveyIntroActivity::class.java)
                     .putExtra("isFromCreateProfile", true)
                     .putExtra("isAfterSurvey", false)
