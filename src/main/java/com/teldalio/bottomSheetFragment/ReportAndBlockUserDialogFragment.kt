@@ -28,8 +28,8 @@ class ReportAndBlockUserDialogFragment : BottomSheetDialogFragment() {
 
     lateinit var binding: FragmentDialogReportAndblockUserBinding
     /**
-     * This is kept outside the arguments. The block confirmation calls it with !!, so it must be
-     * set by the time Yes is tapped.
+     * This is kept outside the arguments. It is null after the fragment is recreated, and Yes then
+     * only closes the confirmation.
      */
     var onItemClickListener: OnItemClickListener? = null
     var userName: String = ""
@@ -132,7 +132,7 @@ class ReportAndBlockUserDialogFragment : BottomSheetDialogFragment() {
 
             tv_yes.setOnClickListener {
                 // Only Yes reaches the listener, with 0; No just closes the confirmation.
-                onItemClickListener!!.onItemClickListener(0)
+                onItemClickListener?.onItemClickListener(0)
                 dialog.dismiss()
             }
 
