@@ -399,11 +399,18 @@ class PhotosActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
         reqApiConfig: ApiConfig,
         response: Response<*>
     ) {
-
+        if (reqApiConfig == ApiConfig.PrivatePhotosToggleApi) resetPrivatePhotosToggle()
     }
 
     override fun onRequestTimeOut(connectionData: ConnectionData, reqApiConfig: ApiConfig) {
+        if (reqApiConfig == ApiConfig.PrivatePhotosToggleApi) resetPrivatePhotosToggle()
+    }
 
+    // A failed toggle flips the switch back, as the server kept its setting.
+    private fun resetPrivatePhotosToggle() {
+        binding.sbPrivatePhotosToggle.setOnCheckedChangeListener(null)
+        binding.sbPrivatePhotosToggle.toggle()
+        binding.sbPrivatePhotosToggle.setOnCheckedChangeListener(privatePhotosToggleListener)
     }
 
     override fun onSwipeListener(isLeftToRight: Boolean) {
