@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J31-J33: change e-mail, change password and delete account, from the account settings. */
+/** Change e-mail, change password and delete account, from the account settings. */
 class AccountSettingsTest : AppTest() {
 
     private val toasts get() = AppConstant.resourceModel.toastMessageModule!!

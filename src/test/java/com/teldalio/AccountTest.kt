@@ -27,7 +27,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J4-J7: sign up, sign in by user name or e-mail, forgot password, sign out. */
+/** Sign up, sign in by user name or e-mail, forgot password, sign out. */
 class AccountTest : AppTest() {
 
     private val toasts get() = AppConstant.resourceModel.toastMessageModule!!

@@ -47,7 +47,7 @@ import java.net.URL
 import java.time.Duration
 import java.util.UUID
 
-/** J18-J23: the chat list and a chat with another user, who is on "another device" (Partner). */
+/** The chat list and a chat with another user, who is on "another device" (Partner). */
 class ChatTest : AppTest() {
 
     private val me get() = AppConstant.userModel.userId!!

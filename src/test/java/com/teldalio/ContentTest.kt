@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Response
 
-/** J34-J36: FAQ, contact us, and the about, privacy and terms pages, from the profile tab. */
+/** FAQ, contact us, and the about, privacy and terms pages, from the profile tab. */
 class ContentTest : AppTest() {
 
     /** A signed-in user's profile tab, once the start has loaded the app's strings. */

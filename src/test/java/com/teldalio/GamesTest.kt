@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J24 and J25: the chat games, played by this device and a partner through the server's hub, with both results shown. */
+/** The chat games, played by this device and a partner through the server's hub, with both results shown. */
 class GamesTest : AppTest() {
 
     private val partner by lazy { Partner(server).apply { connect() } }

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J3: a guest sets a location by GPS, explores Home, and guest-only actions ask to sign in. */
+/** A guest sets a location by GPS, explores Home, and guest-only actions ask to sign in. */
 class GuestTest : AppTest() {
 
     @Test

@@ -71,7 +71,7 @@ abstract class WithPeople : AppTest() {
     }
 }
 
-/** J11, J12: Home's tabs, its badge and feedback dialog; the users near me and the search filters. */
+/** Home's tabs, its badge and feedback dialog; the users near me and the search filters. */
 class HomeTest : WithPeople() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J2: the intro pager, then a way in. */
+/** The intro pager, then a way in. */
 class IntroTest : AppTest() {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J10: a signed-in user sets the location by the Places autocomplete (GuestTest covers GPS), then explores. */
+/** A signed-in user sets the location by the Places autocomplete (GuestTest covers GPS), then explores. */
 class LocationTest : AppTest() {
 
     /** A new account, launched, then on the location screen as the survey or the photos screen opens it. */

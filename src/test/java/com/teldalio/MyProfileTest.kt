@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** J26-J28: the profile tab and my profile, editing it, my photos. */
+/** The profile tab and my profile, editing it, my photos. */
 class MyProfileTest : AppTest() {
 
     /** Uploads a photo at that order for the signed-in user, in the form of the app's UploadImage. */

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J13-J17: another user's profile and swiping, favourites, photo access, report, block and the blocked list. */
+/** Another user's profile and swiping, favourites, photo access, report, block and the blocked list. */
 class PeopleTest : WithPeople() {
 
     /** Opens the profile of the nearby row at that position, as a tap on it does. */

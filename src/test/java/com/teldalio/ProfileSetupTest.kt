@@ -37,7 +37,7 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** J8 create profile (InspirationProfile -> CreateProfile -> SurveyIntro) and J38 the screens opened by intent. */
+/** Create profile (InspirationProfile -> CreateProfile -> SurveyIntro) and the screens opened by intent. */
 class ProfileSetupTest : AppTest() {
 
     /** Answers the cropper that the screen started: picks a new image in it and taps its crop button. */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J37: maintenance, update, server error, session expiry and the offline retry alert. */
+/** Maintenance, update, server error, session expiry and the offline retry alert. */
 class ServerAnswersTest : AppTest() {
 
     private fun online(on: Boolean) =

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J29, J30: notifications and distance unit, language, in the account settings. */
+/** Notifications and distance unit, language, in the account settings. */
 class SettingsTest : AppTest() {
 
     /** The user as the server holds it. */

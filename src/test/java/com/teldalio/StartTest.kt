@@ -12,7 +12,7 @@ import com.teldalio.storage.SharedPreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J1: the launcher routes by first launch, saved address, profile step and notification. */
+/** The launcher routes by first launch, saved address, profile step and notification. */
 class StartTest : AppTest() {
 
     private fun routedTo(intent: Intent = Intent(app, SplashActivity::class.java)): Class<*> {

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J9: the five-step psychological survey, from SurveyIntro as CreateProfile opens it, to the next screen. */
+/** The five-step psychological survey, from SurveyIntro as CreateProfile opens it, to the next screen. */
 class SurveyTest : AppTest() {
 
     private inline fun <reified T : Fragment> SurveyActivity.step(): T {
