@@ -143,14 +143,14 @@ class AccountSettingActivity : GeneralActivity(), View.OnClickListener, APICallb
             AppConstant.LanguageType.ru.ordinal -> binding.ivFlag.setImageDrawable(
                 activity.getDrawable(R.drawable.ic_russia_flag)
             )
-            // Ids 25, 26 and 27 are matched as literals; 26 and 27 use the same flag.
-            25 -> binding.ivFlag.setImageDrawable(
+            // Hindi and Gujarati use the same flag.
+            AppConstant.ChineseTraditionalLangId -> binding.ivFlag.setImageDrawable(
                 activity.getDrawable(R.drawable.ic_chinese_traditional_flag)
             )
-            26 -> binding.ivFlag.setImageDrawable(
+            AppConstant.HindiLangId -> binding.ivFlag.setImageDrawable(
                 activity.getDrawable(R.drawable.ic_india_flag)
             )
-            27 -> binding.ivFlag.setImageDrawable(
+            AppConstant.GujaratiLangId -> binding.ivFlag.setImageDrawable(
                 activity.getDrawable(R.drawable.ic_india_flag)
             )
         }
@@ -248,15 +248,14 @@ class AccountSettingActivity : GeneralActivity(), View.OnClickListener, APICallb
                 AppConstant.userModel = userModel
                 // Extended language ids map onto LanguageType entries for the locale
                 var languageId = userModel.languageId
-                // These are the same three literal ids that setFlag matches.
-                if (languageId == 25) {
+                if (languageId == AppConstant.ChineseTraditionalLangId) {
                     languageId = 11
                 }
-                else if(languageId == 26)
+                else if(languageId == AppConstant.HindiLangId)
                 {
                     languageId = 12
                 }
-                else if(languageId == 27)
+                else if(languageId == AppConstant.GujaratiLangId)
                 {
                     languageId = 13
                 }

@@ -747,7 +747,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                             Intent(
                                 activity,
                                 ShareLocationActivity::class.java
-                            ).putExtra("mObject", userModel), 108
+                            ).putExtra("mObject", userModel), AppConstant.RequestCodeSendLocation
                         )
                     } else {
                         resourceModel.popUpModule?.pleaseConnectTheInternet?.let { showToast(it) }
@@ -1611,13 +1611,13 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                 Intent(activity, RandomQuestionActivity::class.java)
                     .putExtra("mObject", userModel)
                     .putExtra("isReply", false)
-                    .putExtra("messageId", messageId), 110
+                    .putExtra("messageId", messageId), AppConstant.RequestCodeSendRandomQuestion
             )
         } else if (questionClickType == QuestionClickType.RandomQuestionReply.ordinal) {
             startActivityForResult(Intent(activity, RandomQuestionActivity::class.java)
                 .putExtra("mObject", userModel)
                 .putExtra("messageId", messageId)
-                .putExtra("isReply", true), 110
+                .putExtra("isReply", true), AppConstant.RequestCodeSendRandomQuestion
             )
         } else if (questionClickType == QuestionClickType.RandomQuestionResult.ordinal) {
             startActivityForResult(
@@ -1633,7 +1633,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                 )
                     .putExtra("mObject", userModel)
                     .putExtra("isReply", false)
-                    .putExtra("messageId", messageId), 111
+                    .putExtra("messageId", messageId), AppConstant.RequestCodeSendSpeedChoice
             )
         } else if (questionClickType == QuestionClickType.SpeedChoiceReply.ordinal) {
             startActivityForResult(
@@ -1643,7 +1643,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                 )
                     .putExtra("mObject", userModel)
                     .putExtra("isReply", true)
-                    .putExtra("messageId", messageId), 111
+                    .putExtra("messageId", messageId), AppConstant.RequestCodeSendSpeedChoice
             )
         } else if (questionClickType == QuestionClickType.SpeedChoiceResult.ordinal) {
             startActivityForResult(
@@ -1651,7 +1651,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                     activity,
                     SpeedChoiceResultActivity::class.java
                 )
-                    .putExtra("messageId", messageId), 112
+                    .putExtra("messageId", messageId), AppConstant.RequestCodeSpeedChoiceResult
             )
         }
     }
@@ -1685,7 +1685,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                                 SpeedChoiceResultActivity::class.java
                             )
                                 .putExtra("messageId", chatList[position].messageId),
-                            112
+                            AppConstant.RequestCodeSpeedChoiceResult
                         )
                     } else if (chatList[position].isSentByMe && !chatList[position].speedTestCompleted) {
                         binding.llQuestionsOnBoardingLayout.visibility = View.GONE
@@ -1696,7 +1696,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                                 SpeedChoiceResultActivity::class.java
                             )
                                 .putExtra("messageId", chatList[position].messageId),
-                            112
+                            AppConstant.RequestCodeSpeedChoiceResult
                         )
                     }
                 }
@@ -1753,7 +1753,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                         fileCompressAndUpload()
                     }
                 }
-            } else if (requestCode == 108 && data != null) {
+            } else if (requestCode == AppConstant.RequestCodeSendLocation && data != null) {
                 // -99.0 is the fallback when the location screen returns no coordinate. The
                 // location is sent only if both coordinates are present.
                 val latitude = data.getDoubleExtra("Latitude", -99.0)
@@ -1761,7 +1761,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                 if (latitude != -99.0 && longitude != -99.0) {
                     sendLocationToSignalR(latitude, longitude)
                 }
-            } else if (requestCode == 110 && data != null) {
+            } else if (requestCode == AppConstant.RequestCodeSendRandomQuestion && data != null) {
                 val answerList =
                     data.getSerializableExtra("answerList") as MutableList<RandomQuestionRequestModel>
                 if (answerList.isNotEmpty()) {
@@ -1771,7 +1771,7 @@ class ChatActivity : GeneralActivity(), View.OnClickListener, MyChatInterface,
                         data.getStringExtra("messageId")
                     )
                 }
-            } else if (requestCode == 111 && data != null) {
+            } else if (requestCode == AppConstant.RequestCodeSendSpeedChoice && data != null) {
                 val answerList =
                     data.getSerializableExtra("answerList") as MutableList<SpeedTestRequestModel>
                 if (answerList.isNotEmpty()) {

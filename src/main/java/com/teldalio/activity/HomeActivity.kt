@@ -299,12 +299,12 @@ class HomeActivity : GeneralActivity(), ProfileFragment.UserModelInterface,
 
     override fun startProfileActivity() {
         val i = Intent(activity, NewEditProfileActivity::class.java)
-        startActivityForResult(i, 101)
+        startActivityForResult(i, AppConstant.EDITEPROFILECODE)
     }
 
     override fun openMyPhotos() {
         val i = Intent(activity, MyPhotosActivity::class.java)
-        startActivityForResult(i, 100)
+        startActivityForResult(i, AppConstant.SETIMAGECODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -312,9 +312,8 @@ class HomeActivity : GeneralActivity(), ProfileFragment.UserModelInterface,
         // Cancelled or failed results from either screen send no update broadcast.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Codes 100 and 101 must stay in step with openMyPhotos and startProfileActivity.
-                100 -> broadcastUserModelUpdated()
-                101 -> broadcastUserModelUpdated()
+                AppConstant.SETIMAGECODE -> broadcastUserModelUpdated()
+                AppConstant.EDITEPROFILECODE -> broadcastUserModelUpdated()
             }
         }
     }

@@ -127,8 +127,7 @@ class LocationActivity : GeneralActivity(),View.OnClickListener, LocationListene
                 val intent = Autocomplete.IntentBuilder(
                     AutocompleteActivityMode.OVERLAY, fields
                 ).build(this)
-                // Request code 103 must match the check in onActivityResult.
-                startActivityForResult(intent, 103)
+                startActivityForResult(intent, AppConstant.AUTOCOMPLETE_REQUEST_CODE)
             }
             R.id.ivFind ->{
                 // If permission is already granted, the location fetch proceeds directly.
@@ -288,7 +287,7 @@ class LocationActivity : GeneralActivity(),View.OnClickListener, LocationListene
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 103) {
+        if (requestCode == AppConstant.AUTOCOMPLETE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 val place = Autocomplete.getPlaceFromIntent(data!!)
                 binding.etAutoComplete.setText(place.address)

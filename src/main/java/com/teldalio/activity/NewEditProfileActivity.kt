@@ -730,8 +730,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 203: crop activity request, 204: crop error result
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result = CropImage.getActivityResult(data)
             when (resultCode) {
                 Activity.RESULT_OK -> {
@@ -749,7 +748,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
                         binding.tvProfilePhotoLabel.visibility = View.GONE
                     }
                 }
-                204 -> Toast.makeText(
+                CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> Toast.makeText(
                     this,
                     "${
                         AppConstant.resourceModel.extraModule?.croppingFailed

@@ -126,8 +126,7 @@ class PhotosActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 203: crop activity request, 204: crop error result
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result = CropImage.getActivityResult(data)
             if (resultCode == RESULT_OK) {
                 val bmp = MediaStore.Images.Media.getBitmap(
@@ -135,7 +134,7 @@ class PhotosActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
                     result.uri
                 );
                 uploadPhotoApi(bmp)
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(
                     this,
                     AppConstant.resourceModel.extraModule?.croppingFailed.plus(result.error),

@@ -64,9 +64,7 @@ class RandomQuestionIntroActivity : GeneralActivity(),
                         .putExtra("mObject", modelUser)
                         .putExtra("isReply",isReply)
                         .putExtra("messageId",messageId)
-                    // Request code 110 has to match the check in onActivityResult, or the answers
-                    // are dropped.
-                    startActivityForResult(intent,110)
+                    startActivityForResult(intent,AppConstant.RequestCodeSendRandomQuestion)
                 } else {
                     Utility.showToast(
                         AppConstant.resourceModel.popUpModule?.pleaseConnectTheInternet
@@ -87,7 +85,7 @@ class RandomQuestionIntroActivity : GeneralActivity(),
 
         when (resultCode) {
             Activity.RESULT_OK -> {
-                if (requestCode == 110) {
+                if (requestCode == AppConstant.RequestCodeSendRandomQuestion) {
                     if (data != null) {
                         // pass the answers from RandomQuestionActivity on to the caller
                         val list =

@@ -148,9 +148,7 @@ class ShareLocationActivity : GeneralActivity(), View.OnClickListener, LocationL
                     val intent = Autocomplete.IntentBuilder(
                         AutocompleteActivityMode.OVERLAY, fields
                     ).build(this)
-                    // 103 is the request code that onActivityResult checks for the autocomplete
-                    // result.
-                    startActivityForResult(intent, 103)
+                    startActivityForResult(intent, AppConstant.AUTOCOMPLETE_REQUEST_CODE)
                 }
             R.id.tvShareLocation -> {
                     if (binding.etAutoComplete.text.isNullOrEmpty()) {
@@ -240,7 +238,7 @@ class ShareLocationActivity : GeneralActivity(), View.OnClickListener, LocationL
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 103) {
+        if (requestCode == AppConstant.AUTOCOMPLETE_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 val place = Autocomplete.getPlaceFromIntent(data!!)
                 binding.etAutoComplete.setText(place.address)

@@ -309,7 +309,7 @@ class SpeedChoiceActivity : GeneralActivity(), OnAnswerClickListener,
                     (selectedAnswerList as Serializable)
                 ).putExtra("isReply", (isReply as Serializable?)).putExtra("messageId", messageId)
                     .putExtra("mObject", modelUser as Serializable),
-                111
+                AppConstant.RequestCodeSendSpeedChoice
             )
         }
     }
@@ -390,7 +390,7 @@ class SpeedChoiceActivity : GeneralActivity(), OnAnswerClickListener,
         if (resultCode == Activity.RESULT_CANCELED) {
             return
         }
-        if (resultCode == Activity.RESULT_OK && requestCode == 111) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AppConstant.RequestCodeSendSpeedChoice) {
             if (data != null) {
                 val answerList =
                     data.getSerializableExtra("answerList") as MutableList<SpeedTestRequestModel>

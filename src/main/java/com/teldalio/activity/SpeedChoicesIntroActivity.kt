@@ -56,7 +56,7 @@ class SpeedChoicesIntroActivity : GeneralActivity(), View.OnClickListener {
                         )
                             .putExtra("isReply", isReply)
                             .putExtra("messageId", messageId),
-                        111
+                        AppConstant.RequestCodeSendSpeedChoice
                     )
                 } else {
                     AppConstant.resourceModel.popUpModule?.pleaseConnectTheInternet?.let {
@@ -79,7 +79,7 @@ class SpeedChoicesIntroActivity : GeneralActivity(), View.OnClickListener {
             return
         } else {
             if (resultCode == Activity.RESULT_OK) {
-                if (requestCode == 111) {
+                if (requestCode == AppConstant.RequestCodeSendSpeedChoice) {
                     if (data != null) {
                         val questionList =
                             data.getSerializableExtra("answerList") as MutableList<SpeedTestRequestModel>
