@@ -345,7 +345,7 @@ class LocationActivity : GeneralActivity(),View.OnClickListener, LocationListene
                 val geoCoder = response.body() as GeoCoderResposeModel<List<GeocoderModel>>
                 // Only the first geocoder result is used, so the result list must be non-empty.
                 // Its coordinates replace the ones that were tapped or fetched.
-                binding.etAutoComplete.setText((geoCoder.result!![0] as GeocoderModel).formattedAddress)
+                binding.etAutoComplete.setText(geoCoder.result!![0].formattedAddress)
                 userModel.apply {
                     this.myLocation.latitude = geoCoder.result!![0].geometry!!.location!!.lat
                     this.myLocation.longitude = geoCoder.result!![0].geometry!!.location!!.lng

@@ -85,9 +85,7 @@ class MyPhotosActivity : GeneralActivity(), View.OnClickListener, APICallbackLis
         val layoutManager = GridLayoutManager(getActivity(), 2)
         binding.recyclerView.layoutManager = layoutManager
         myPhotosAdapter = MyPhotosAdapter(getActivity(), listOfProfileImages, this)
-        // The adapter must implement ItemTouchHelperContract, or this cast throws
-        // ClassCastException.
-        val callback: ItemTouchHelper.Callback = ItemMoveCallback(myPhotosAdapter as ItemMoveCallback.ItemTouchHelperContract )
+        val callback: ItemTouchHelper.Callback = ItemMoveCallback(myPhotosAdapter)
         val touchHelper = ItemTouchHelper(callback)
         touchHelper.attachToRecyclerView(binding?.recyclerView)
         binding?.recyclerView?.adapter = myPhotosAdapter

@@ -1,6 +1,5 @@
 package com.teldalio.activity
 
-import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import com.teldalio.R
@@ -60,7 +59,7 @@ class PrivacyPolicyActivity : GeneralActivity(), APICallbackListener {
 
     private fun privacyPolicyApi() {
         API.callAPI(
-            ConnectionData(getActivity() as Context,this, showDialog = true),
+            ConnectionData(getActivity(),this, showDialog = true),
             API.Companion.PrivacyPolicyApi(),
             ApiConfig.PrivacyPolicyApi
         )

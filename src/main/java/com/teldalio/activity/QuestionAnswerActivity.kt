@@ -1,6 +1,5 @@
 package com.teldalio.activity
 
-import android.content.Context
 import com.teldalio.R
 import com.teldalio.api.API
 import com.teldalio.api.ApiConfig
@@ -52,7 +51,7 @@ class QuestionAnswerActivity : GeneralActivity(), APICallbackListener {
         val model = FaqListResponseModel()
         model.questionId = id.toString()
         API.callAPI(
-            ConnectionData(getActivity() as Context,this, showDialog = true),
+            ConnectionData(getActivity(),this, showDialog = true),
             API.Companion.qustionAnswerApi(model),
             ApiConfig.QustionAnswerApi
         )

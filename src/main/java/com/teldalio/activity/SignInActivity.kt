@@ -1,6 +1,5 @@
 package com.teldalio.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.util.Log
@@ -52,7 +51,7 @@ class SignInActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
         // The binding must be set before init and setTextToViews, which both use it.
         binding = databinding as ActivitySigninDesignBinding
         // The language is resolved before texts are applied from the resource model.
-        Utility.getDefaultLanguage(activity as Context)
+        Utility.getDefaultLanguage(activity)
         init()
         setTextToViews()
     }
@@ -91,13 +90,13 @@ class SignInActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
                 }
             }
             R.id.tvForgetPassword -> {
-                startActivity(Intent(activity as Context, ForgotPasswordActivity::class.java))
+                startActivity(Intent(activity, ForgotPasswordActivity::class.java))
             }
             R.id.tvSignIn -> {
                 signInApi()
             }
             R.id.tvSignUp -> {
-                startActivity(Intent(activity as Context, SignUpActivity::class.java))
+                startActivity(Intent(activity, SignUpActivity::class.java))
                 // Sign-in is closed so going back from sign-up does not return here.
                 finish()
             }
@@ -125,7 +124,7 @@ class SignInActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
                     )
                 }
             } else {
-                if (Utility.isValidPassword(activity as Context, binding.etPassword.text.toString())) {
+                if (Utility.isValidPassword(activity, binding.etPassword.text.toString())) {
                     val requestModel = RequestModel()
                     requestModel.password = binding.etPassword.text.toString()
                     requestModel.email = binding.etUserNameOrEmail.text.toString()
@@ -136,7 +135,7 @@ class SignInActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
                     // A request is sent only when both fields are filled, the username has at
                     // least 5 characters and the password is valid.
                     API.callAPI(
-                        ConnectionData(activity as Context, this, true),
+                        ConnectionData(activity, this, true),
                         API.Companion.SignInApi(requestModel),
                         ApiConfig.UserSignIn
                     )
@@ -150,7 +149,7 @@ class SignInActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
         // The master data loads in the background on screen open, so no progress dialog is shown.
         apiConfig.dontShowDialog()
         API.callAPI(
-            ConnectionData(activity as Context, this),
+            ConnectionData(activity, this),
             API.Companion.MasterModelApi(),
             apiConfig
         )
@@ -173,7 +172,7 @@ class SignInActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
                     AppConstant.userModel = userModel
                     // The locale is set before the resource file is fetched so the following steps
                     // see the user's language.
-                    LocaleHelper.setLocale(activity as Context, AppConstant.languageCode.name)
+                    LocaleHelper.setLocale(activity, AppConstant.languageCode.name)
                     callResourseFile(userModel)
                 }
                 val signalR = TeldaLio.instance.getSignalRInstance()

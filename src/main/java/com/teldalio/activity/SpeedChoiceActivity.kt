@@ -308,7 +308,7 @@ class SpeedChoiceActivity : GeneralActivity(), OnAnswerClickListener,
                     "answerList",
                     (selectedAnswerList as Serializable)
                 ).putExtra("isReply", (isReply as Serializable?)).putExtra("messageId", messageId)
-                    .putExtra("mObject", modelUser as Serializable),
+                    .putExtra("mObject", modelUser),
                 AppConstant.RequestCodeSendSpeedChoice
             )
         }

@@ -19,7 +19,7 @@ import com.teldalio.models.getModels.UserModel
 class BlockedListAdapter(private val activity: Activity, private var list: List<UserModel>, private val isFromBlockedList: Boolean, private val onItemClickListener: OnItemClickListener) : RecyclerView.Adapter<BlockedListAdapter.MyViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val binding = DataBindingUtil.inflate<RowBlockedlistAdapterBinding>(LayoutInflater.from(activity), R.layout.row_blockedlist_adapter, parent, false) as RowBlockedlistAdapterBinding
+        val binding = DataBindingUtil.inflate<RowBlockedlistAdapterBinding>(LayoutInflater.from(activity), R.layout.row_blockedlist_adapter, parent, false)
         return MyViewHolder(binding)
     }
 

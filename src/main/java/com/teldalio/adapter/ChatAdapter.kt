@@ -30,7 +30,7 @@ class ChatAdapter(private val activity: Activity, var buddyList: MutableList<SrB
     var filterList: MutableList<SrBuddyListModel.Result>? = buddyList
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val binding = DataBindingUtil.inflate<RowChatUserlistAdapterBinding>(LayoutInflater.from(activity), R.layout.row_chat_userlist_adapter, parent, false) as RowChatUserlistAdapterBinding
+        val binding = DataBindingUtil.inflate<RowChatUserlistAdapterBinding>(LayoutInflater.from(activity), R.layout.row_chat_userlist_adapter, parent, false)
         return MyViewHolder(binding)
 
     }

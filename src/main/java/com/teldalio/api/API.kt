@@ -364,7 +364,7 @@ class API {
                 // ImageOrder is sent as its own text/plain part holding the decimal digits of
                 // imageOrder; for example, 2 is sent as "2".
                 val requestBodywithorder = RequestBody.create(
-                    "text/plain".toString().toMediaTypeOrNull(),
+                    "text/plain".toMediaTypeOrNull(),
                     "$imageOrder"
                 )
                 val rbs =

@@ -48,7 +48,6 @@ import com.cyralor.model.signalRmodels.SrEditReponseModel
 import com.cyralor.utility.SignalRUtil
 import com.cyralor.utility.SignalRUtil.CustomSubscriptionHandlerSingle
 
-import java.io.Serializable
 
 /**
  * Shows the chat buddy list and keeps it in sync through SignalR listeners and local broadcasts,
@@ -409,7 +408,7 @@ class ChatFragment : Fragment(), MyChatInterface, View.OnClickListener, TextWatc
         model.isPrivate = m.private
         model.isPhotoAccess = m.photoAccess
         if (Utility.isOnline(requireActivity())) {
-            startActivity(Intent(activity, ChatActivity::class.java).putExtra("key", model as Serializable))
+            startActivity(Intent(activity, ChatActivity::class.java).putExtra("key", model))
         } else {
             AppConstant.resourceModel.toastMessageModule?.pleaseConnectToTheInternetTo?.let { Utility.showToast(it) }
         }

@@ -25,7 +25,6 @@ import com.teldalio.models.ModelResponse
 import com.teldalio.models.RequestModel
 import com.teldalio.models.getModels.UserModel
 import retrofit2.Response
-import java.io.Serializable
 
 /**
  * The favourites Home tab: the users this user marked, each removable after a confirmation.
@@ -81,7 +80,7 @@ class FavouriteFragment : Fragment(), FavouriteAdapter.GetUserId, APICallbackLis
     }
 
     override fun openChatActivity(model: UserModel) {
-        startActivity(Intent(requireActivity(), ChatActivity::class.java).putExtra("key", model as Serializable))
+        startActivity(Intent(requireActivity(), ChatActivity::class.java).putExtra("key", model))
     }
 
     override fun openOtherUserProfile(userId: String) {

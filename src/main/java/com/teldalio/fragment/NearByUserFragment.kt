@@ -31,7 +31,6 @@ import com.teldalio.models.SearchUserRequestModel
 import com.teldalio.models.getModels.UserModel
 import com.teldalio.storage.SharedPreferenceUtil
 import retrofit2.Response
-import java.io.Serializable
 
 /**
  * The first Home tab: the users near the saved location, filtered by the search preferences that
@@ -115,7 +114,7 @@ class NearByUserFragment : Fragment(), OnCheckedButtonClicked, OpenSearchScreenI
 
     override fun onChatButtonClicked(position: Int) {
         if (isGuest()) return
-        startActivity(Intent(requireActivity(), ChatActivity::class.java).putExtra("key", nearByUserList[position] as Serializable))
+        startActivity(Intent(requireActivity(), ChatActivity::class.java).putExtra("key", nearByUserList[position]))
     }
 
     override fun onOtherButtonClicked(position: Int) {
@@ -123,7 +122,7 @@ class NearByUserFragment : Fragment(), OnCheckedButtonClicked, OpenSearchScreenI
             .putExtra("userId", nearByUserList[position].userId)
             .putExtra("position", position)
             .putExtra(AppConstant.IsFromNearByScreen, true)
-            .putExtra("SearchModel", searchRequest() as Serializable)
+            .putExtra("SearchModel", searchRequest())
             .putExtra("PageIndex", 0)
             .putStringArrayListExtra("UserList", ArrayList(nearByUserList.map { it.userId!! })))
     }
