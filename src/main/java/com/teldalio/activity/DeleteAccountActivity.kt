@@ -97,7 +97,7 @@ class DeleteAccountActivity : GeneralActivity(), APICallbackListener, View.OnCli
         // The result comes back through this activity's APICallbackListener methods, matched on
         // ApiConfig.DeleteAccountApi.
         API.callAPI(
-            mActivity = ConnectionData(getActivity(), this, true),
+            connectionData = ConnectionData(getActivity(), this, true),
             method = API.Companion.DeleteAccountApi(),
             requestFlag = ApiConfig.DeleteAccountApi
         )

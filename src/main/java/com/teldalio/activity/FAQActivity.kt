@@ -92,7 +92,7 @@ class FAQActivity : GeneralActivity(), APICallbackListener, OnItemClickListener 
      */
     private fun faqApi() {
         API.callAPI(
-            mActivity = ConnectionData(getActivity(), this, true),
+            connectionData = ConnectionData(getActivity(), this, true),
             method = API.Companion.FaqListApi(),
             requestFlag = ApiConfig.FaqListApi
         )

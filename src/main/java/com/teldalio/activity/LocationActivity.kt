@@ -261,19 +261,19 @@ class LocationActivity : GeneralActivity(),View.OnClickListener, LocationListene
      * onMapReady.
      */
     private fun addMarker(latitude: Double, longitude:Double){
-        val sydneyLoan= LatLng(latitude, longitude)
+        val latLng= LatLng(latitude, longitude)
         // Removing the previous marker keeps at most one marker on the map. marker is null on the
         // first call.
         marker?.remove()
 
         val markerOption = MarkerOptions()
-        markerOption.position(sydneyLoan)
+        markerOption.position(latLng)
         markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources,R.drawable.ic_marker_)))
         marker = googleMap.addMarker(markerOption)
 
-        googleMap.moveCamera(CameraUpdateFactory.newLatLng(sydneyLoan))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
         // The camera jumps to the point, then animates to zoom 12.
-        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(sydneyLoan, 12f))
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12f))
 
         // The geocode response overwrites the address field and the stored location with the
         // geocoded values.

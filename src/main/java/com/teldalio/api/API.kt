@@ -125,21 +125,21 @@ class API {
 
         //  this method helps us in calling api
         fun callAPI(
-            mActivity: ConnectionData,
+            connectionData: ConnectionData,
             method: MethodInterface,
             requestFlag: ApiConfig
         ) {
-            // The cast requires mActivity.context to be an Activity; any other Context, such as
+            // The cast requires connectionData.context to be an Activity; any other Context, such as
             // the application context, throws ClassCastException here before the connectivity
             // check runs.
-            if (Utility.isOnline(mActivity.context as Activity)) {
-                method.execute(mActivity, requestFlag)
+            if (Utility.isOnline(connectionData.context as Activity)) {
+                method.execute(connectionData, requestFlag)
             } else {
                 // The three `!!` reads throw NullPointerException if the toast or xib resource
                 // modules, or the strings inside them, have not been loaded yet. That means the
                 // offline alert itself can crash when resources are missing.
                 Utility.showAlert(
-                    mActivity.context,
+                    connectionData.context,
                     AppConstant.resourceModel.toastMessageModule?.noInternetConnection!!,
                     AppConstant.resourceModel.toastMessageModule?.pleaseConnectToTheInternetTo!!,
                     false,
@@ -153,7 +153,7 @@ class API {
                         // dismisses or the device is online. Because the same instance is reused,
                         // any value it captured at construction, such as acceptLanguage, is sent
                         // unchanged on every retry.
-                        callAPI(mActivity, method, requestFlag)
+                        callAPI(connectionData, method, requestFlag)
                     },
                     { di: DialogInterface, i: Int ->
                     }
@@ -163,7 +163,7 @@ class API {
 
         //  it create the api request and call retrofit
         private fun createAndCallPostRequest(
-            mActivity: ConnectionData,
+            connectionData: ConnectionData,
             call: Call<*>,
             requestFlag: ApiConfig
         ) {
@@ -171,7 +171,7 @@ class API {
             // receives that null. Code that handles the dialog there must accept null.
             var dialog: AppCompatDialog? = null
             if (requestFlag.showDialog) {
-                dialog = AppCompatDialog(mActivity.context)
+                dialog = AppCompatDialog(connectionData.context)
                 dialog.setContentView(R.layout.layout_progress)
                 dialog.show()
                 // Window styling is applied only when the dialog has a window. Without one, the
@@ -187,7 +187,7 @@ class API {
                     // skips tinting if the layout has no progressBar view or the bar has no
                     // indeterminate drawable.
                     progressBar?.indeterminateDrawable?.setColorFilter(
-                        ContextCompat.getColor(mActivity.context, R.color.white),
+                        ContextCompat.getColor(connectionData.context, R.color.white),
                         PorterDuff.Mode.MULTIPLY
                     )
                     // statusBarColor takes effect only with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set
@@ -196,13 +196,13 @@ class API {
                     dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                     dialog.window?.statusBarColor =
-                        ContextCompat.getColor(mActivity.context, R.color.white)
+                        ContextCompat.getColor(connectionData.context, R.color.white)
                 }
                 dialog.show()
             }
             // Every MethodInterface below ends here. The call object is handed over unexecuted,
             // and HttpPostRequest runs it and receives the dialog to manage.
-            HttpPostRequest(mActivity, requestFlag, call as Call<Any>, dialog).callAPINow()
+            HttpPostRequest(connectionData, requestFlag, call as Call<Any>, dialog).callAPINow()
         }
 
 
@@ -226,7 +226,7 @@ class API {
              * Sign-up, sign-in, the availability checks and the master data call send no access
              * token, so they can run before a token exists.
              */
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // The model property is a nullable var. If it is set to null after construction,
                 // the `!!` throws NullPointerException when execute runs. The same applies to
                 // every `model!!` below.
@@ -237,7 +237,7 @@ class API {
                         "Android",
                         model!!
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -248,14 +248,14 @@ class API {
                 AppConstant.languageCode.name
             var model: RequestModel? = model
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<SignUpResponseModel>> = retrofit.signInApi(
                     AppConstant.appVersionName,
                     acceptLanguage,
                     "Android",
                     model!!
                 )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -263,7 +263,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // deviceToken is force-unwrapped, so signing out throws NullPointerException if no
                 // device token has been stored.
                 val call: Call<ModelResponse<SignUpResponseModel>> = retrofit.signOutApi(
@@ -272,7 +272,7 @@ class API {
                     "Android",
                     AppConstant.deviceToken!!
                 )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -283,14 +283,14 @@ class API {
                 AppConstant.languageCode.name
             var model: RequestModel? = model
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<Any>> = retrofit.emailAvailabilityApi(
                     AppConstant.appVersionName,
                     acceptLanguage,
                     "Android",
                     model!!
                 )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -302,7 +302,7 @@ class API {
                 AppConstant.languageCode.name
             var model: RequestModel? = model
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<Any>> =
                     retrofit.userNameAvailabilityApi(
                         AppConstant.appVersionName,
@@ -310,7 +310,7 @@ class API {
                         "Android",
                         model!!
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -321,7 +321,7 @@ class API {
                 AppConstant.languageCode.name
             var model: RequestModel? = model
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // Unlike sign-up and sign-in, this request sends the current access token along
                 // with the model.
                 val call: Call<ModelResponse<Any>> = retrofit.forgetPasswordApi(
@@ -331,7 +331,7 @@ class API {
                     "Android",
                     model!!
                 )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -342,7 +342,7 @@ class API {
                 AppConstant.languageCode.name
             var model: RequestModel? = model
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<UserModel>> =
                     retrofit.completeProfileApi(
                         AppConstant.accessToken,
@@ -351,7 +351,7 @@ class API {
                         "Android",
                         model!!
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -360,7 +360,7 @@ class API {
                 AppConstant.languageCode.name
             var imagefile: File? = file
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // ImageOrder is sent as its own text/plain part holding the decimal digits of
                 // imageOrder; for example, 2 is sent as "2".
                 val requestBodywithorder = RequestBody.create(
@@ -397,7 +397,7 @@ class API {
                         rbs,
                         yfile
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -408,7 +408,7 @@ class API {
                 AppConstant.languageCode.name
             var model: RequestModel? = model
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<List<ProfileImage>>> =
                     retrofit.removePhotosApi(
                         AppConstant.accessToken,
@@ -417,7 +417,7 @@ class API {
                         "Android",
                         model!!
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -428,7 +428,7 @@ class API {
                 AppConstant.languageCode.name
             var model: RequestModel? = model
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<List<UserModel>>> =
                     retrofit.favouriteUserListApi(
                         AppConstant.accessToken,
@@ -437,7 +437,7 @@ class API {
                         "Android",
                         model!!
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -445,7 +445,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // The toggle requests send no body, only headers, so the server decides the new
                 // state from its own current value.
                 val call: Call<ModelResponse<Any>> =
@@ -455,7 +455,7 @@ class API {
                         acceptLanguage,
                         "Android"
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -463,7 +463,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<UserModel>> =
                     retrofit.swapPhotoApi(
                         AppConstant.accessToken,
@@ -472,7 +472,7 @@ class API {
                         "Android",
                         requestModel
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -483,7 +483,7 @@ class API {
                 AppConstant.languageCode.name
             var model: RequestModel? = model
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<List<UserModel>>> =
                     retrofit.photosAccessListApi(
                         AppConstant.accessToken,
@@ -492,7 +492,7 @@ class API {
                         "Android",
                         model!!
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -503,7 +503,7 @@ class API {
                 AppConstant.languageCode.name
             var model: PhotoAccessTogelRequestModel? = model
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<Any>> =
                     retrofit.photosAccessToggleApi(
                         AppConstant.accessToken,
@@ -512,7 +512,7 @@ class API {
                         "Android",
                         model!!
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -522,7 +522,7 @@ class API {
                 AppConstant.languageCode.name
             var model: ContactUsRequestModel? = model
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<Any>> =
                     retrofit.contactUsApi(
                         AppConstant.accessToken,
@@ -531,7 +531,7 @@ class API {
                         "Android",
                         model!!
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -539,7 +539,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // As with the photos toggle, no body is sent; the server flips the notification
                 // setting it already holds.
                 val call: Call<ModelResponse<Any>> =
@@ -549,7 +549,7 @@ class API {
                         acceptLanguage,
                         "Android"
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -560,7 +560,7 @@ class API {
                 AppConstant.languageCode.name
             var model: ChangePasswordRequestModel? = changePasswordRequestModel
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<Any>> =
                     retrofit.changePasswordApi(
                         AppConstant.accessToken,
@@ -569,7 +569,7 @@ class API {
                         "Android",
                         model!!
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -577,7 +577,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // Account deletion sends only the token and standard headers; the account is
                 // identified by the token alone.
                 val call: Call<ModelResponse<Any>> =
@@ -587,7 +587,7 @@ class API {
                         acceptLanguage,
                         "Android"
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -595,7 +595,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // About, privacy policy and terms share AboutNoliResponseModel as their response
                 // type.
                 val call: Call<ModelResponse<AboutNoliResponseModel>> =
@@ -605,7 +605,7 @@ class API {
                         acceptLanguage,
                         "Android"
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -613,7 +613,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<AboutNoliResponseModel>> =
                     retrofit.privacyPolicyApi(
                         AppConstant.accessToken,
@@ -621,7 +621,7 @@ class API {
                         acceptLanguage,
                         "Android"
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -629,7 +629,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<AboutNoliResponseModel>> =
                     retrofit.termAndCondtionApi(
                         AppConstant.accessToken,
@@ -637,13 +637,13 @@ class API {
                         acceptLanguage,
                         "Android"
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
         class FaqListApi : MethodInterface {
             private var acceptLanguage = AppConstant.languageCode.name
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<List<FaqListResponseModel>>> =
                     retrofit.faqListApi(
                         AppConstant.accessToken,
@@ -651,7 +651,7 @@ class API {
                         acceptLanguage,
                         "Android"
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -662,7 +662,7 @@ class API {
                 AppConstant.languageCode.name
             var model: FaqListResponseModel? = faqListResponseModel
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // The FAQ entry itself is sent as the request body, and the response is a single
                 // FaqListResponseModel.
                 val call: Call<ModelResponse<FaqListResponseModel>> =
@@ -673,7 +673,7 @@ class API {
                         "Android",
                         model!!
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -684,7 +684,7 @@ class API {
                 AppConstant.languageCode.name
             var model: RequestModel? = requestModel
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<List<UserModel>>> =
                     retrofit.blockUserListApi(
                         AppConstant.accessToken,
@@ -693,7 +693,7 @@ class API {
                         "Android",
                         model!!
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -704,7 +704,7 @@ class API {
                 AppConstant.languageCode.name
             var model: BlockUserTogelRequestModel? = requestModel
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<Any>> =
                     retrofit.blockUserToggleApi(
                         AppConstant.accessToken,
@@ -713,7 +713,7 @@ class API {
                         "Android",
                         model!!
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -724,7 +724,7 @@ class API {
                 AppConstant.languageCode.name
             var model: InterestRequestModel? = requestModel
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // The response is a list of Tag objects rather than a user model, so callers
                 // receive the updated interest tags.
                 val call: Call<ModelResponse<List<Tag>>> =
@@ -735,7 +735,7 @@ class API {
                         "Android",
                         model!!
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -745,7 +745,7 @@ class API {
             var model: LanguageRequestModel = LanguageRequestModel()
             var code: Int? = code
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // languageId is copied from code on each execute, so a change to code before a
                 // retry is sent. The same LanguageRequestModel instance is reused across
                 // executions.
@@ -758,7 +758,7 @@ class API {
                         "Android",
                         model
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -769,7 +769,7 @@ class API {
                 AppConstant.languageCode.name
             var model: RequestModel? = requestModel
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<UserModel>> =
                     retrofit.editProfileApi(
                         AppConstant.accessToken,
@@ -778,7 +778,7 @@ class API {
                         "Android",
                         model!!
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -786,7 +786,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // The master data call sends no access token, so it can load before login.
                 val call: Call<ModelResponse<MasterModel>> =
                     retrofit.masterApi(
@@ -794,7 +794,7 @@ class API {
                         acceptLanguage,
                         "Android"
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -802,7 +802,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<UserModel>> =
                     retrofit.getUserProfileApi(
                         AppConstant.accessToken,
@@ -810,7 +810,7 @@ class API {
                         acceptLanguage,
                         "Android"
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -818,7 +818,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // name is passed to the endpoint as a raw string, with no trimming or emptiness
                 // check here.
                 val call: Call<ModelResponse<List<UserModel>>> =
@@ -829,7 +829,7 @@ class API {
                         "Android",
                         name
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -840,7 +840,7 @@ class API {
             var name: String = ""
             var index: Int = 1
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<Any>> =
                     retrofit.addToPhotoAccessListApi(
                         AppConstant.accessToken,
@@ -849,7 +849,7 @@ class API {
                         "Android",
                         requestModel
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -857,7 +857,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<Any>> =
                     retrofit.favoriteToggleApi(
                         AppConstant.accessToken,
@@ -866,7 +866,7 @@ class API {
                         "Android",
                         requestModel
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -874,7 +874,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<List<UserModel>>> =
                     retrofit.searchUserApi(
                         AppConstant.accessToken,
@@ -883,7 +883,7 @@ class API {
                         "Android",
                         requestModel
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -891,7 +891,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<UserModel>> =
                     retrofit.viewProfileApi(
                         AppConstant.accessToken,
@@ -900,7 +900,7 @@ class API {
                         "Android",
                         requestModel
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -908,7 +908,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // The response carries a list of strings, not user models; callers must resolve
                 // any user details separately.
                 val call: Call<ModelResponse<List<String>>> =
@@ -919,7 +919,7 @@ class API {
                         "Android",
                         requestModel
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -927,7 +927,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<Any>> =
                     retrofit.reportUserApi(
                         AppConstant.accessToken,
@@ -936,13 +936,13 @@ class API {
                         "Android",
                         requestModel
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
         class PlaceAPi(var lat: String, var lng: String) : MethodInterface {
             override fun execute(
-                mActivity: ConnectionData,
+                connectionData: ConnectionData,
                 requestFlag: ApiConfig
             ) {
                 val options = HashMap<String, String>()
@@ -962,7 +962,7 @@ class API {
                 // (token, version, language, platform), only the options map.
                 val call: Call<GeoCoderResposeModel<List<GeocoderModel>>> =
                     retrofitForGeoCoder.getPlaceApi(options)
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
 
         }
@@ -974,7 +974,7 @@ class API {
             var model: DistancePreferenceRequestModel = DistancePreferenceRequestModel()
 
             override fun execute(
-                mActivity: ConnectionData,
+                connectionData: ConnectionData,
                 requestFlag: ApiConfig
             ) {
                 // distanceUnit is set from preference at execute time, not at construction, so
@@ -988,7 +988,7 @@ class API {
                         "Android",
                         model
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
 
         }
@@ -998,7 +998,7 @@ class API {
                 AppConstant.languageCode.name
 
             override fun execute(
-                mActivity: ConnectionData, requestFlag: ApiConfig
+                connectionData: ConnectionData, requestFlag: ApiConfig
             ) {
                 val call: Call<ModelResponse<UserModel>> =
                     retrofit.psychologicalTestApi(
@@ -1008,7 +1008,7 @@ class API {
                         "Android",
                         requestModel
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
 
         }
@@ -1017,7 +1017,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // SpeedTestResult and RandomQuestionResult take the same RequestTestResult model
                 // but call different endpoints with different response types.
                 val call: Call<ModelResponse<ModelSpeedTestResultResponse>> =
@@ -1028,7 +1028,7 @@ class API {
                         "Android",
                         requestModel
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -1036,7 +1036,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<ModelRandomQuestionResultResponse>> =
                     retrofit.RandomQuestionResult(
                         AppConstant.accessToken,
@@ -1045,7 +1045,7 @@ class API {
                         "Android",
                         requestModel
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -1053,7 +1053,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // chatMessageId is sent as given; this class does no range or zero check.
                 val call: Call<ModelResponse<List<QuestionModel>>> =
                     retrofit.GetRandomQuestion(
@@ -1063,7 +1063,7 @@ class API {
                         "Android",
                         chatMessageId
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -1071,7 +1071,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // Same request shape as GetRandomQuestion, but the response type is a list of
                 // ModelTestOption.
                 val call: Call<ModelResponse<List<ModelTestOption>>> =
@@ -1082,7 +1082,7 @@ class API {
                         "Android",
                         chatMessageId
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
 
@@ -1090,7 +1090,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 val call: Call<ModelResponse<UserModel>> =
                     retrofit.EditEmail(
                         AppConstant.accessToken,
@@ -1099,7 +1099,7 @@ class API {
                         "Android",
                         requestModel
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
 
         }
@@ -1110,7 +1110,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // model is non-null here, so unlike EditProfileApi no `!!` check is needed and a
                 // null model cannot reach the call.
                 val call: Call<ModelResponse<UserModel>> =
@@ -1121,7 +1121,7 @@ class API {
                         "Android",
                         model
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
 
         }
@@ -1130,7 +1130,7 @@ class API {
             private var acceptLanguage =
                 AppConstant.languageCode.name
 
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
                 // The list of parts is passed through as given, including null. What a null or
                 // empty list sends is decided by the ApiList declaration.
                 val call: Call<ModelResponse<ModelUploadedFileResponse>> =
@@ -1141,7 +1141,7 @@ class API {
                         "Android",
                         file
                     )
-                createAndCallPostRequest(mActivity, call, requestFlag)
+                createAndCallPostRequest(connectionData, call, requestFlag)
             }
         }
     }

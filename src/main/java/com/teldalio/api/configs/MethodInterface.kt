@@ -6,6 +6,6 @@ import com.teldalio.api.ApiConfig
  * ConnectionData supplies the context and listener for the request named by requestFlag.
  */
 interface MethodInterface {
-    fun execute(mActivity: ConnectionData, requestFlag: ApiConfig)
+    fun execute(connectionData: ConnectionData, requestFlag: ApiConfig)
 
 }
