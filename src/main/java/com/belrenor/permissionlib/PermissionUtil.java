@@ -31,10 +31,7 @@ public class PermissionUtil {
      */
     public boolean hasPermissions(String... permissions) {
         for (String permission : permissions) {
-            boolean res = false;
-            int permissionResult = ContextCompat.checkSelfPermission(getContext(), permission);
-            res = permissionResult == PackageManager.PERMISSION_GRANTED;
-            if (!res)
+            if (ContextCompat.checkSelfPermission(getContext(), permission) != PackageManager.PERMISSION_GRANTED)
                 return false;
         }
         return true;

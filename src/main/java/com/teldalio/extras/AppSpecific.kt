@@ -262,9 +262,7 @@ class AppSpecific {
                 )
 
             // Only the name is substituted; no span is applied.
-            val deleteChatHistorySpan = SpannableString(deleteChatHistoryText)
-
-            return deleteChatHistorySpan
+            return SpannableString(deleteChatHistoryText)
         }
 
 

@@ -191,8 +191,7 @@ public class TriangleTouchHandler implements View.OnTouchListener, View.OnClickL
                      float min, float max) {
         // Linear map of currentNum from [min, max] onto [minAllowed, maxAllowed]. When max equals
         // min, the float division yields infinity or NaN.
-        float val = (maxAllowed - minAllowed) * (currentNum - min) / (max - min) + minAllowed;
-        return val;
+        return (maxAllowed - minAllowed) * (currentNum - min) / (max - min) + minAllowed;
     }
 
     public interface onActionUpListener {

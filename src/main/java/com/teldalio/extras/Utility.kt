@@ -688,9 +688,7 @@ class Utility {
         fun milliSecToDate(millisec: Long, outPutFormat: String): String {
             val df = SimpleDateFormat(outPutFormat,Locale.ENGLISH) // the format of your date
             df.timeZone = TimeZone.getTimeZone("UTC");
-            val formattedDate = df.format(Date(millisec))
-
-            return formattedDate
+            return df.format(Date(millisec))
 
         }
 
