@@ -79,7 +79,7 @@ class ChangeEmailActivity : GeneralActivity(), APICallbackListener {
                 val modelResponse = response.body() as ModelResponse<UserModel>
                 Utility.showToast(modelResponse.message)
                 // The returned user is saved under "UserModel" so the stored profile carries the
-                // new email. AppConstant.userModel is not updated here.
+                // new email. AppConstant.userModel reads this same key, so it shows the new email too.
                 SharedPreferenceUtil.putValue("UserModel", Gson().toJson(modelResponse.result!!))
                 // The screen closes only after a successful save. A failed response shows the
                 // server message and keeps the screen open.

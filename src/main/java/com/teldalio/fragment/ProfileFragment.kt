@@ -14,7 +14,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.teldalio.TeldaLio
 import com.teldalio.R
 import com.teldalio.activity.AboutNoliActivity
 import com.teldalio.activity.AccountSettingActivity
