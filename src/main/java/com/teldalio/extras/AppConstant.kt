@@ -221,7 +221,7 @@ class AppConstant {
                 // When no language is saved, the device language code is matched against the enum
                 // names, with Traditional Chinese as zh_TW, and any unmatched code falls back to en.
                 var deviceLangType = LanguageType.en
-                var code = Locale.getDefault().let { if (it.language == LanguageType.zh.name && (it.country == "TW" || it.script == "Hant")) LanguageType.zh_TW.name else it.language }
+                var code = deviceLanguageCode()
                 when (code) {
                     LanguageType.en.name -> {
                         deviceLangType = LanguageType.en
@@ -488,6 +488,11 @@ class AppConstant {
 
             return jsonModel
 
+        }
+
+        /** The device's language code, with Traditional Chinese (Taiwan or the Hant script) as zh_TW. */
+        fun deviceLanguageCode(): String = Locale.getDefault().let {
+            if (it.language == LanguageType.zh.name && (it.country == "TW" || it.script == "Hant")) LanguageType.zh_TW.name else it.language
         }
 
         fun setNotificationList(model: DeliveredMessageListModel) {

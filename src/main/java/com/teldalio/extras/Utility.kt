@@ -782,8 +782,7 @@ class Utility {
             // This is the language part of the device locale, for example "fr" for any French
             // region, except that Traditional Chinese maps to zh_TW. Unmatched languages fall
             // through to English.
-            val deviceLocale = Locale.getDefault()
-            val currentLang = if (deviceLocale.language == AppConstant.LanguageType.zh.name && (deviceLocale.country == "TW" || deviceLocale.script == "Hant")) AppConstant.LanguageType.zh_TW.name else deviceLocale.language
+            val currentLang = AppConstant.deviceLanguageCode()
 
             if (currentLang == AppConstant.LanguageType.en.name) {
                 LocaleHelper.setLocale(activity, AppConstant.LanguageType.en.name)
