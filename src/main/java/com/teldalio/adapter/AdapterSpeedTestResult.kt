@@ -99,8 +99,6 @@ class AdapterSpeedTestResult(
             val circularProgressDrawable = CircularProgressDrawable(activity)
             circularProgressDrawable.strokeWidth = 5f
             circularProgressDrawable.centerRadius = 15f
-            circularProgressDrawable.start()
-            circularProgressDrawable.stop()
             // Each row reads options[0] and options[1]; an empty options list loads no image here.
             Glide.with(activity).setDefaultRequestOptions(
                 RequestOptions()
