@@ -617,7 +617,6 @@ class AppConstant {
                     true
                 )
                 // here i override the original image file
-                inputStream.close()
                 // The source file itself is overwritten with a JPEG at quality 75, whatever its
                 // original format. On success the same File object is returned.
                 file.createNewFile()
