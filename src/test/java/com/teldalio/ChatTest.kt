@@ -341,14 +341,27 @@ class ChatTest : AppTest() {
     @Test
     fun aLocationPickedOnTheMapIsShared() {
         signInAndConnect()
-        AppConstant.userModel = AppConstant.userModel.apply {
-            myLocation.address = "Paris, France"; myLocation.latitude = 48.85; myLocation.longitude = 2.35
-        }
         SharedPreferenceUtil.putValue("IsChatOnBoardingShowed", true)
         val ann = partner()
         val chat = openChat(ann)
         chat.binding.llSendLocation.performClick()
         val request = shadowOf(chat).nextStartedActivityForResult
+        fun tapMap(share: ShareLocationActivity) {
+            val map = share.supportFragmentManager.findFragmentById(R.id.map)!!.view!!
+            val x = map.width / 2f; val y = map.height / 2f
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        }
+        // with no saved place the map opens empty, and a tap picks one
+        val first = start(ShareLocationActivity::class.java, request.intent)
+        assertEquals("", first.binding.etAutoComplete.text.toString())
+        tapMap(first)
+        waitUntil { first.locationModel.latitude != null && !first.binding.etAutoComplete.text.isNullOrEmpty() }
+        first.finish()
+
+        AppConstant.userModel = AppConstant.userModel.apply {
+            myLocation.address = "Paris, France"; myLocation.latitude = 48.85; myLocation.longitude = 2.35
+        }
         val share = start(ShareLocationActivity::class.java, request.intent)
         // the saved place shows; the map marks it and the field takes the geocoded address
         waitUntil { share.binding.etAutoComplete.text.toString() == "Paris, France" && share.locationModel.latitude == 48.8566 }
@@ -356,10 +369,7 @@ class ChatTest : AppTest() {
         share.binding.tvShareLocation.performClick()
         assertEquals(AppConstant.resourceModel.toastMessageModule!!.selectYourLocationOrAnyAddress, lastToast())
         assertFalse(share.isFinishing)
-        val map = share.supportFragmentManager.findFragmentById(R.id.map)!!.view!!
-        val x = map.width / 2f; val y = map.height / 2f
-        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        map.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        tapMap(share)
         waitUntil { share.binding.etAutoComplete.text.toString() == "Paris, France" }
         share.binding.tvShareLocation.performClick()
         assertTrue(share.isFinishing)

@@ -49,7 +49,7 @@ class ShareLocationActivity : GeneralActivity(), View.OnClickListener, LocationL
 
     lateinit var permissionUtil: PermissionUtil
     private var key : String?=null
-    lateinit var locationModel: GetMyLocation
+    var locationModel = GetMyLocation()
     private lateinit var googleMap : GoogleMap
     private  var marker : Marker?=null
     lateinit var userModel : UserModel
