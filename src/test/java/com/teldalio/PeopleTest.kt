@@ -34,6 +34,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -215,11 +217,16 @@ class PeopleTest : WithPeople() {
         profile.shows(first.name)
         profile.binding.ivSetting.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        profile.supportFragmentManager.fragments.filterIsInstance<ReportAndBlockUserDialogFragment>().first()
+        // the device turns while the sheet is open: the screen and the sheet are made anew, and Yes still blocks
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(profile)) as ActivityController<*>
+        controller.recreate()
+        val turned = controller.get() as OtherUserProfileActivity
+        turned.supportFragmentManager.fragments.filterIsInstance<ReportAndBlockUserDialogFragment>().first()
             .binding.tvBlockUser.performClick()
         tapInDialog(R.id.tvYes)
-        waitUntil { profile.isFinishing }
-        assertEquals(105, shadowOf(profile).resultCode)
+        waitUntil { turned.isFinishing }
+        assertEquals(105, shadowOf(turned).resultCode)
         assertEquals("${first.name} ${AppConstant.resourceModel.extraModule!!.isBlocked}", ShadowToast.getTextOfLatestToast())
         // a blocked user is no longer a favourite nor found
         assertEquals(0, me.rest("Favourite/List", mapOf("pageIndex" to 1)).getAsJsonArray("result").size())

@@ -28,8 +28,8 @@ class ReportAndBlockUserDialogFragment : BottomSheetDialogFragment() {
 
     lateinit var binding: FragmentDialogReportAndblockUserBinding
     /**
-     * This is kept outside the arguments. It is null after the fragment is recreated, and Yes then
-     * only closes the confirmation.
+     * This is kept outside the arguments. After the fragment is recreated, init() takes the host
+     * screen in its place.
      */
     var onItemClickListener: OnItemClickListener? = null
     var userName: String = ""
@@ -91,6 +91,7 @@ class ReportAndBlockUserDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun init() {
+        onItemClickListener = onItemClickListener ?: activity as? OnItemClickListener
         // Both argument keys must hold non-null strings. A null userId passed to newInstance
         // throws here when the view is created.
         userName =
