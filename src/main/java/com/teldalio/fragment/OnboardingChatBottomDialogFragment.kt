@@ -17,9 +17,9 @@ import com.teldalio.extras.AppConstant
 
 /**
  * Two-step bottom sheet that the user can only leave through tvNext. mListener hears about each
- * step.
+ * step; it is null once the system has recreated the sheet.
  */
-class OnboardingChatBottomDialogFragment(private var mListener: OnLastOnBoardingClickListener) :BottomSheetDialogFragment() {
+class OnboardingChatBottomDialogFragment(private var mListener: OnLastOnBoardingClickListener? = null) :BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentOnboardingChatBottomDialogBinding
      /**
@@ -70,7 +70,7 @@ class OnboardingChatBottomDialogFragment(private var mListener: OnLastOnBoarding
             index++
 
            if (index==2) {
-               mListener.onFirstOnBoardingClick()
+               mListener?.onFirstOnBoardingClick()
                binding.ivImage.setImageResource(R.drawable.ic_speed_choice)
                binding.tvNext.text =AppConstant.resourceModel.chatModule?.get_started
                binding.tvTitle.text = AppConstant.resourceModel.chatModule?.speed_choices
@@ -81,7 +81,7 @@ class OnboardingChatBottomDialogFragment(private var mListener: OnLastOnBoarding
                // The sheet is dismissed before the listener runs, so the listener's work happens
                // with the sheet already closing.
                closeDialog()
-               mListener.onLastOnBoardingClick()
+               mListener?.onLastOnBoardingClick()
            }
         }
     }
