@@ -123,6 +123,9 @@ class AccountTest : AppTest() {
         assertNull(shadowOf(app).nextStartedActivity)
         b.etPassword.setText("secret12")
         b.tvSignIn.performClick()
+        // the strings can't be had: after a few tries the user goes on with the stored ones
+        givesUp(serverBroken())
+        serverBack()
         assertTrue(nextScreen() is InspirationProfileActivity)
         app.disconnectSignalR()
     }
@@ -155,6 +158,9 @@ class AccountTest : AppTest() {
         waitUntil { app.isSignalRConnected }
         val screen = start(AccountSettingActivity::class.java)
         screen.binding.trSignout.performClick()
+        // the strings can't be had: after a few tries sign-in opens all the same
+        givesUp(serverBroken())
+        serverBack()
         assertTrue(nextScreen() is SignInActivity)
         assertEquals("", AppConstant.accessToken)
         assertNull(AppConstant.userModel.email)

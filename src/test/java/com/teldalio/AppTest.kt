@@ -15,13 +15,18 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.nio.file.Paths
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 
 /**
  * Runs the app under Robolectric against the replacement server of stubs/server, started once on a
@@ -85,6 +90,32 @@ abstract class AppTest {
         val builder = Request.Builder().url(server.baseUrl() + "API/" + path).header(AppConstant.Authorization, AppConstant.accessToken)
         if (body != null) builder.post(Gson().toJson(body).toRequestBody("application/json".toMediaType()))
         return com.google.gson.JsonParser.parseString(OkHttpClient().newCall(builder.build()).execute().body!!.string()).asJsonObject
+    }
+
+    private var broken: ServerSocket? = null
+
+    /**
+     * Points the requests that the app builds from now on at a local port that closes each connection
+     * unanswered, as a broken server does, until serverBack(); returns the count of connections it took.
+     */
+    fun serverBroken(): AtomicInteger {
+        val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress()).also { broken = it }
+        val tries = AtomicInteger()
+        thread(isDaemon = true) { while (!socket.isClosed) runCatching { socket.accept().close(); tries.incrementAndGet() } }
+        System.setProperty("teldalio.server", "http://127.0.0.1:${socket.localPort}/")
+        return tries
+    }
+
+    @After
+    fun serverBack() {
+        System.setProperty("teldalio.server", server.baseUrl())
+        broken?.close()
+    }
+
+    /** Waits until the app has given up on the broken server: its count of connections holds for half a second. */
+    fun givesUp(tries: AtomicInteger) {
+        var last = 0
+        waitUntil { val now = tries.get(); (now > 0 && now == last).also { last = now; Thread.sleep(500) } }
     }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =

@@ -124,6 +124,12 @@ class MyProfileTest : AppTest() {
                 && it.getAsJsonArray("interests").map { tag -> tag.asJsonObject.get("id").asInt } == listOf(2) }
         }
         assertEquals("About me", saved().get("longDescription").asString)
+        // a new gender's strings can't be had: a few tries, then the screen stays as it is
+        binding.tvGender.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvMale)!!.performClick()
+        givesUp(serverBroken())
+        serverBack()
+        assertEquals(1, saved().get("gender").asInt)
         // the psychological test can be taken again
         binding.tvProceed.performClick()
         assertTrue(nextScreen() is SurveyIntroActivity)

@@ -107,6 +107,9 @@ class ProfileSetupTest : AppTest() {
         val name = "cp" + System.nanoTime() % 100000000
         b.etUsername.setText(name)
         b.tvProceed.performClick()
+        // the strings in the chosen language can't be had: after a few tries the user goes on
+        givesUp(serverBroken())
+        serverBack()
         val next = nextScreen() as SurveyIntroActivity
         assertEquals(true, next.intent.getBooleanExtra("isFromCreateProfile", false))
         val user = AppConstant.userModel

@@ -71,6 +71,11 @@ class SettingsTest : AppTest() {
         waitUntil { german.isDestroyed }
         val english = start(AccountSettingActivity::class.java)
         assertEquals("Language", (english.getDatabinding() as ActivityAccountSettingBinding).tvLanguageText.text.toString())
+        // the strings of a language can't be had: a few tries, then the screen stays as it is
+        languageSheet(english).binding.llGerman.performClick()
+        givesUp(serverBroken())
+        serverBack()
+        assertFalse(english.isDestroyed)
         // back, the app starts over on the profile tab, in the new language
         english.onBackPressed()
         val home = shadowOf(app).nextStartedActivity

@@ -1,6 +1,9 @@
 package com.teldalio
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import com.teldalio.activity.HomeActivity
 import com.teldalio.activity.InspirationProfileActivity
 import com.teldalio.activity.IntroScreenActivity
@@ -11,6 +14,9 @@ import com.teldalio.extras.AppConstant
 import com.teldalio.storage.SharedPreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The launcher routes by first launch, saved address, profile step and notification. */
 class StartTest : AppTest() {
@@ -23,6 +29,13 @@ class StartTest : AppTest() {
     @Test
     fun firstLaunchOpensTheIntro() {
         assertEquals(IntroScreenActivity::class.java, routedTo())
+        // the strings can't be had: after a few tries the retry alert, which goes on once they can
+        start(SplashActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        givesUp(serverBroken())
+        serverBack()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(IntroScreenActivity::class.java, nextScreen().javaClass)
     }
 
     @Test

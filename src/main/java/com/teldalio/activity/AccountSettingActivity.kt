@@ -303,7 +303,7 @@ class AccountSettingActivity : GeneralActivity(), View.OnClickListener, APICallb
         binding.rbMile.text = AppConstant.resourceModel.accountSettingModule?.mi
     }
 
-    private fun callResourseFile() {
+    private fun callResourseFile(retries: Int = AppConstant.ResourseFileRetries) {
         val gson = GsonBuilder()
             .setLenient()
             .create()
@@ -315,10 +315,10 @@ class AccountSettingActivity : GeneralActivity(), View.OnClickListener, APICallb
         val call = api.GetResourseFile(Utility.getDynamicUrlForString())
         call.enqueue(object : Callback<ModelDynamicStrings?> {
             override fun onFailure(call: Call<ModelDynamicStrings?>, t: Throwable) {
-                // Retries at once as long as the device reports being online; there is no retry
-                // count.
+                // Retries at once, a few times, as long as the device reports being online; then
+                // it gives up as after a failed reply.
                 if (Utility.isOnline(activity)) {
-                    callResourseFile()
+                    if (retries > 0) callResourseFile(retries - 1)
                 } else {
                     Utility.showToast("No internet connection")
                 }

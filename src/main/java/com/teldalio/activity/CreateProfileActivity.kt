@@ -687,7 +687,7 @@ class CreateProfileActivity : GeneralActivity(), View.OnClickListener,
         removePhotoApi(removeImageId)
     }
 
-    private fun callResourseFile() {
+    private fun callResourseFile(retries: Int = AppConstant.ResourseFileRetries) {
         // Lenient parsing accepts JSON that strict Gson would reject.
         val gson = GsonBuilder()
             .setLenient()
@@ -703,8 +703,9 @@ class CreateProfileActivity : GeneralActivity(), View.OnClickListener,
         apiCall.enqueue(object : Callback<ModelDynamicStrings> {
             override fun onFailure(call: Call<ModelDynamicStrings>, t: Throwable) {
                 if (Utility.isOnline(activity)) {
-                    // Retries at once while online, with no limit on attempts.
-                    callResourseFile()
+                    // Retries at once while online, a few times, then goes on as a reply without a
+                    // body does.
+                    if (retries > 0) callResourseFile(retries - 1) else onResponse(call, Response.success(null))
                 } else {
                     Utility.showToast("No internet connection")
                 }

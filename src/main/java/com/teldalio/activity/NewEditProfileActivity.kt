@@ -1022,7 +1022,7 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
      * Uses its own Retrofit client with lenient Gson, which accepts slightly malformed JSON. The
      * downloaded strings are saved under "ResourseFile".
      */
-    private fun callResourseFile() {
+    private fun callResourseFile(retries: Int = AppConstant.ResourseFileRetries) {
         val gson: Gson = GsonBuilder()
             .setLenient()
             .create()
@@ -1033,11 +1033,11 @@ class NewEditProfileActivity : GeneralActivity(), View.OnClickListener, OnTagSel
         val service: ApiList = retrofit.create(ApiList::class.java)
         service.GetResourseFile(Utility.getDynamicUrlForString())
             .enqueue(object : Callback<ModelDynamicStrings> {
-                // On failure it retries right away while the device reports it is online. Offline,
-                // it shows a toast and stops.
+                // On failure it retries right away, a few times, while the device reports it is
+                // online. Offline, it shows a toast and stops.
                 override fun onFailure(call: Call<ModelDynamicStrings>, t: Throwable) {
                     if (Utility.isOnline(activity!!)) {
-                        callResourseFile()
+                        if (retries > 0) callResourseFile(retries - 1)
                     } else {
                         Utility.showToast("No internet connection")
                     }

@@ -214,7 +214,7 @@ class SignInActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
 
     }
 
-    private fun callResourseFile(userModel: UserModel) {
+    private fun callResourseFile(userModel: UserModel, retries: Int = AppConstant.ResourseFileRetries) {
         val gson = GsonBuilder().setLenient().create()
         val API =
             Retrofit.Builder().baseUrl(AppConstant.serverUrl("https://api.app-host.example/API/"))
@@ -227,9 +227,9 @@ class SignInActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
 
                 // Retry while a connection is available
                 if (Utility.isOnline(activity)) {
-                    // Each retry builds a new client and fires at once, with no count or delay;
-                    // only going offline stops the loop.
-                    callResourseFile(userModel)
+                    // Each retry builds a new client and fires at once. When the retries are used
+                    // up, navigation goes on with the stored strings, as after a failed reply.
+                    if (retries > 0) callResourseFile(userModel, retries - 1) else Utility.getScreen(activity, userModel)
                 } else {
                     Utility.showToast("No internet connection")
                 }

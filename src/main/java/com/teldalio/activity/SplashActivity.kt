@@ -105,7 +105,7 @@ class SplashActivity : GeneralActivity(), APICallbackListener {
                 }, { dialog, _ -> })
     }
 
-    private fun callResourseFile(isUserModelApiCalled: Boolean) {
+    private fun callResourseFile(isUserModelApiCalled: Boolean, retries: Int = AppConstant.ResourseFileRetries) {
         val gson = GsonBuilder()
                 .setLenient()
                 .create()
@@ -117,9 +117,12 @@ class SplashActivity : GeneralActivity(), APICallbackListener {
         val call = api.GetResourseFile(Utility.getDynamicUrlForString())
         call.enqueue(object : Callback<ModelDynamicStrings?> {
             override fun onFailure(call: Call<ModelDynamicStrings?>, t: Throwable) {
-                // On failure this retries at once, with no limit or delay, while the device is
-                // online. Offline, it shows a toast and the chain stops here until the next resume.
-                if (Utility.isOnline(activity)) callResourseFile(isUserModelApiCalled) else { isInitialStarted = false; Utility.showToast("No internet connection") }
+                // On failure this retries at once, a few times, while the device is online, then
+                // offers the retry alert of a failed reply. Offline, it shows a toast and the chain
+                // stops here until the next resume.
+                if (Utility.isOnline(activity)) {
+                    if (retries > 0) callResourseFile(isUserModelApiCalled, retries - 1) else showResourseRetry(t.message.orEmpty(), isUserModelApiCalled)
+                } else { isInitialStarted = false; Utility.showToast("No internet connection") }
             }
 
             override fun onResponse(call: Call<ModelDynamicStrings?>, response: Response<ModelDynamicStrings?>) {

@@ -142,6 +142,8 @@ class AppConstant {
         const val isFromSearchResult = "ScreenName"
         const val isLanguageChanged = "isLanguageChanged"
         const val ResourseFile = "ResourseFile"
+        /** How often a resource-file download that fails while online is retried at once before giving up. */
+        const val ResourseFileRetries = 3
         const val access_token = "access_token"
 
         const val mObject = "mObject"

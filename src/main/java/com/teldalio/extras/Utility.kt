@@ -519,7 +519,7 @@ class Utility {
 
         }
 
-       private fun callResourseFile(activity: Context){
+       private fun callResourseFile(activity: Context, retries: Int = AppConstant.ResourseFileRetries){
 
            // Lenient Gson tolerates loosely formed JSON in the resource response.
            val gson: Gson = GsonBuilder().setLenient().create()
@@ -540,10 +540,11 @@ class Utility {
                    notificationManager.cancelAll()
                }
                override fun onFailure(call: Call<ModelDynamicStrings?>, t: Throwable) {
-                   // A failure retries at once, with no delay or attempt limit, as long as a
-                   // connection is reported. Offline, it only shows a toast and never navigates.
+                   // A failure retries at once, a few times, as long as a connection is reported;
+                   // then it goes on to sign-in as a reply without a body does. Offline, it only
+                   // shows a toast and never navigates.
                    if (isOnline(activity)) {
-                       callResourseFile(activity)
+                       if (retries > 0) callResourseFile(activity, retries - 1) else onResponse(call, Response.success(null))
                    }else{
                        showToast("No internet connection")
                    }
