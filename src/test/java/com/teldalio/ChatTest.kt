@@ -153,9 +153,18 @@ class ChatTest : AppTest() {
         waitUntil { chats.buddyList.size == 1 }
         assertEquals(ann.name, chats.buddyList[0].userFullName)
         assertNotNull(bob.next<SrDeleteMessageResposeModel>("ondeletechathistory"))
-        // a new message refreshes the list
+        // a new message refreshes the list once, however often the list was resumed before
+        repeat(2) { LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("SignalRConnectionChange")) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        var refreshes = 0
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) { refreshes++ }
+        }, IntentFilter("chatBuddyBroadcast"))
         ann.send(me, "Are you there?")
         waitUntil { chats.buddyList[0].textMessage == "Are you there?" && chats.buddyList[0].unreadCount == 2 }
+        val settled = System.currentTimeMillis() + 1000
+        waitUntil { System.currentTimeMillis() > settled }
+        assertEquals(1, refreshes)
     }
 
     @Test

@@ -47,6 +47,7 @@ import com.cyralor.model.signalRmodels.SrDeleteMessageResposeModel
 import com.cyralor.model.signalRmodels.SrEditReponseModel
 import com.cyralor.utility.SignalRUtil
 import com.cyralor.utility.SignalRUtil.CustomSubscriptionHandlerSingle
+import microsoft.aspnet.signalr.client.hubs.HubProxy
 
 
 /**
@@ -72,6 +73,8 @@ class ChatFragment : Fragment(), MyChatInterface, View.OnClickListener, TextWatc
     var h1 = Handler()
     var deletedItemPos = 0
     private var chatBuddyModel: SrBuddyListModel? = null
+    /** The hub proxy that already holds this fragment's listeners. */
+    private var listenedProxy: HubProxy? = null
     override fun onStart() {
         super.onStart()
         isRunning = true
@@ -125,8 +128,8 @@ class ChatFragment : Fragment(), MyChatInterface, View.OnClickListener, TextWatc
     }
     var signalRConnectionChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            // A connection change reruns onResume, which rebuilds the adapter and re-adds the
-            // SignalR listeners.
+            // A connection change reruns onResume, which rebuilds the adapter and adds the SignalR
+            // listeners to a new connection.
             if (isRunning) {
                 onResume()
             }
@@ -219,6 +222,9 @@ class ChatFragment : Fragment(), MyChatInterface, View.OnClickListener, TextWatc
         binding.rvChat.itemAnimator = DefaultItemAnimator()
         binding.rvChat.adapter = adapter
         signalRUtil!!.getBuddyList()
+        // The listeners stay on the connection's proxy, so a rerun on the same one only refetches.
+        if (listenedProxy === signalRUtil!!.proxy) return
+        listenedProxy = signalRUtil!!.proxy
         // A new message triggers a refetch of the whole buddy list instead of a patch to one row.
         // The refetch is skipped while not running.
         signalRUtil!!.addMethodListener<MessageResponse>("onreceivedmessage",
