@@ -84,9 +84,15 @@ class ProfileSetupTest : AppTest() {
         b.tvProceed.performClick()
         assertEquals(strings.uploadAtLeastOneProfilePhoto, toast())
 
+        // an upload that fails takes the photo off the header; the next one shows it
+        server.answerNext(200, 400, "The photo could not be saved.")
+        b.ivAddImage.performClick()
+        cropPhoto(screen)
+        waitUntil { b.ivAddImage.visibility == View.VISIBLE && b.ivProfileImage.visibility == View.GONE }
         b.ivAddImage.performClick()
         cropPhoto(screen)
         waitUntil { !AppConstant.userModel.profileImagesNew!![0].imageUrl.isNullOrEmpty() }
+        assertEquals(View.VISIBLE, b.ivProfileImage.visibility)
         waitUntil { b.rvUploadPhoto.childCount == 3 }
         b.rvUploadPhoto.getChildAt(1).findViewById<View>(R.id.rlFirstPhoto).performClick()
         cropPhoto(screen)

@@ -607,6 +607,7 @@ class CreateProfileActivity : GeneralActivity(), View.OnClickListener,
                 // restores the empty header (see 705).
                 if (imageOrder == 0) {
                     binding.ivProfileImage.setImageBitmap(bmp)
+                    binding.ivProfileImage.visibility = View.VISIBLE
                     binding.tvLogout.setTextColor(ContextCompat.getColor(activity, R.color.white))
                     binding.tvViewInspiration.setTextColor(ContextCompat.getColor(activity, R.color.white))
                     binding.ivAddImage.visibility = View.GONE
